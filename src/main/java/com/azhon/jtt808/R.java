@@ -1,0 +1,9 @@
+package com.azhon.jtt808;
+
+public final class R {
+
+    private R() {
+        //do nothing
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.elmebex.activity.adapter;
+
+/**
+ * Tells a ClickListener which action a row requested.
+ */
+public enum ActionType {
+	Add, Download
+}

@@ -1,0 +1,4 @@
+package com.elmebex.login;
+
+public class Login  {
+}
