@@ -1,0 +1,28 @@
+package com.elmebex.activity.fragment;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elmebex.R;
+
+public class WebFragment_ViewBinding implements Unbinder {
+  private WebFragment target;
+
+  public WebFragment_ViewBinding(WebFragment target, View source) {
+    this.target = target;
+
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+  }
+}
