@@ -254,6 +254,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
                 break;
             // 1007 is the import result and ends the wait whether it succeeded or failed, so the
             // form is reset and the dialog closed either way.
+            case 1005: // importPhoto could not read the file
             case 1007:
                 initRestart();
                 dismissProgressDialog();

@@ -36,8 +36,8 @@ public class SpeedFragment extends BaseFragment {
 
 
     /**
-     * Index of the chosen speed source in typeLocArray: 1 shows the pulse-count input, 2 is
-     * Bluetooth per the original note.
+     * Code of the chosen speed source (its bit in the reply's mask; typeCodes maps list positions
+     * to codes): 1 shows the pulse-count input, 2 is Bluetooth per the original note.
      */
     int index = 0;
     @BindView(R.id.tvSpeed)
@@ -49,6 +49,7 @@ public class SpeedFragment extends BaseFragment {
     @BindView(R.id.edPassword)
     EditText edPassword;
     String[] typeLocArray;
+    ArrayList<Integer> typeCodes = new ArrayList<>();
     boolean isToast = false;
 
     public static SpeedFragment newInstance() {
@@ -139,9 +140,8 @@ public class SpeedFragment extends BaseFragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mSwitch.setText(typeLocArray[which]);
-                // The list position is used as the source index, so it matches only while the list
-                // order matches the device numbering.
-                index = which;
+                // The list position is turned into the device's source code through typeCodes.
+                index = typeCodes.get(which);
                 if (index == 1) {
                     ll_mc.setVisibility(View.VISIBLE);
                 } else {
@@ -215,6 +215,7 @@ public class SpeedFragment extends BaseFragment {
                 str = str.replaceAll(";", "");
                 String[] responseNavArray = str.split(",");
                 ArrayList<String> mTypeLocList = new ArrayList<>();
+                ArrayList<Integer> mTypeCodes = new ArrayList<>();
                 if (responseNavArray[0].equals("$SPEEDSOURCECFG")) {
                     // Each '1' digit of the binary string adds a source name by its position; only
                     // positions 0 to 2 are named.
@@ -222,6 +223,7 @@ public class SpeedFragment extends BaseFragment {
                     for (int index = 0; index < binaryStr.length(); index++) {
                         char c = binaryStr.charAt(index);
                         if (c == '1') {
+                            mTypeCodes.add(index);
                             if (index == 0) {
                                 mTypeLocList.add(getString(R.string.localModelAddress));
                             }
@@ -253,7 +255,8 @@ public class SpeedFragment extends BaseFragment {
                         ll_mc.setVisibility(View.VISIBLE);
                     }
                     typeLocArray = mTypeLocList.toArray(new String[]{});
-                    mSwitch.setText(typeLocArray[index]);
+                    typeCodes = mTypeCodes;
+                    mSwitch.setText(typeLocArray[typeCodes.indexOf(index)]);
                     edPassword.setText(responseNavArray[3]);
                 } else if (responseNavArray[0].equals("$DEVICESPEED")) {
 
