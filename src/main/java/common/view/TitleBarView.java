@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elmebex.R;
+
 /**
  * A title bar with back, right and optional search areas, configured through the Title_bar
  * styleable attributes.
