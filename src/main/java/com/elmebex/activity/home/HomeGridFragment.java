@@ -184,9 +184,8 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
             LogUtils.e("titleList--" + titleList);
         }
-        // dataListInfo is the same list object, not a copy, so GridUpdate's clear and refill
-        // change it too.
-        dataListInfo = dataList;
+        // dataListInfo keeps every tile, so each GridUpdate filters the whole grid again.
+        dataListInfo = new ArrayList<>(dataList);
         adapter = new RcvGridTitleAdapter(getActivity(), dataList, titles, new OnclickCallback() {
             @Override
             public void clickItem(GridItem item) {
@@ -346,9 +345,8 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             String[] iosignal = mesStr.split(",");
                             for (int a =1 ; a <iosignal.length ; a++) {
                                 String[] mSize = iosignal[a].split("[*]");
-                                // Makes a key like "206_24" from the number after '*'; an item
-                                // with no '*' throws and is caught below.
-                                mapIds.put("206_" + mSize[1], "206_" + mSize[1]);
+                                // Makes a key like "206_24" from the number before '*'.
+                                mapIds.put("206_" + mSize[0], "206_" + mSize[0]);
                             }
                         }else if (content[0].equals("$UARTSET")){
 //                    $UARTSET,UART1#波特率=460800~协议类型=Newgen~数据类型=串口输出, UART3#波特率=115200~协议类型=只发无收~数据类型=CAN总线,*CS
@@ -457,6 +455,8 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                     @Override
                     public void run() {
                         if (dataList != null) {
+                            dataList.clear();
+                            dataList.addAll(dataListInfo);
                             if (dataList.isEmpty()){
                                 return;
                             }
