@@ -12,6 +12,7 @@ import com.azhon.jtt808.bean.MessageWrap;
 import com.azhon.jtt808.bean.TerminalParamsBean;
 import com.azhon.jtt808.listener.OnConnectionListener;
 import com.azhon.jtt808.util.Util;
+import com.elmebex.util.ConstUtils;
 import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
 
 import java.util.List;
@@ -125,6 +126,7 @@ public class LoginService extends Service implements OnConnectionListener {
      */
     @Override
     public void onConnectionSateChange(int i) {
+        ConstUtils.CONNECT = i - 501;
         switch (i){
             case 1000:
                 Log.e(TAG,"连接成功[201]");
