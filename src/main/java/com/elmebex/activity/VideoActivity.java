@@ -220,18 +220,12 @@ public class VideoActivity extends BaseActivity {
 
     /**
      * Tab positions match indexes in fragments because both lists are filled in the same order.
-     * Every index, including the selected one, is passed to the new current fragment along with a
-     * flag that is true only for the selected one.
+     * The page being left is told to stop showing video and the selected page to show it.
      */
     public void setTabs(int index) {
+        setPush(index, false); // the page left behind stops decoding
         currentFragment = fragments.get(index);
-        for (int i = 0; i < fragments.size(); i++) {
-            if (i == index) {
-                setPush(i, true);
-            } else {
-                setPush(i, false);
-            }
-        }
+        setPush(index, true);
     }
 
     /**

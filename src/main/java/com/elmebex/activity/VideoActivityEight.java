@@ -211,6 +211,7 @@ public class VideoActivityEight extends BaseActivity {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         int i = 1;
         for (Fragment itemFragment : fragments) {
+            if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
 
             VideoFragment baseFragment = (VideoFragment) itemFragment;
             if (index == i) {

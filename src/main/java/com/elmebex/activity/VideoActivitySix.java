@@ -2,7 +2,7 @@ package com.elmebex.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -191,6 +191,7 @@ public class VideoActivitySix extends BaseActivity {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         int i = 1;
         for (Fragment itemFragment : fragments) {
+            if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             VideoFragment baseFragment = (VideoFragment) itemFragment;
             if (index == i) {
                 baseFragment.setIndexVoice(true);

@@ -2,7 +2,7 @@ package com.elmebex.activity;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -96,7 +96,7 @@ public class VideoActivitySix_ViewBinding implements Unbinder {
     });
     // The list order fr_suf1 to fr_suf6 defines the 0-based indexes that setVis and setVis_ pass
     // to fr_sufs.get.
-    target.fr_sufs = Utils.listOf(
+    target.fr_sufs = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.fr_suf1, "field 'fr_sufs'", FrameLayout.class), 
         Utils.findRequiredViewAsType(source, R.id.fr_suf2, "field 'fr_sufs'", FrameLayout.class), 
         Utils.findRequiredViewAsType(source, R.id.fr_suf3, "field 'fr_sufs'", FrameLayout.class), 

@@ -180,6 +180,7 @@ public class VideoActivityTwo extends BaseActivity {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         int i = 1;
         for (Fragment itemFragment : fragments) {
+            if (!(itemFragment instanceof com.elmebex.activity.fragment.VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             com.elmebex.activity.fragment.VideoFragment baseFragment = (com.elmebex.activity.fragment.VideoFragment) itemFragment;
             if (index == i) baseFragment.setIndexVoice(true);
             else baseFragment.setIndexVoice(false);

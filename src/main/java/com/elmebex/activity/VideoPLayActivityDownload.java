@@ -106,7 +106,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
                         }
 
 
-                        Intent mIntentDownloadService = new Intent(VideoPLayActivityDownload.this, LoginService.class);
+                        Intent mIntentDownloadService = new Intent(VideoPLayActivityDownload.this, DownloadVideoService.class);
                         mIntentDownloadService.putExtra("action", "stopDownload");
                         mIntentDownloadService.putExtra("str", "stop");
                         startService(mIntentDownloadService);
@@ -330,9 +330,9 @@ public class VideoPLayActivityDownload extends BaseActivity {
                 new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        // This picker only updates the label; the query date ymd changes only
-                        // through the title bar picker.
+                        // Sets the label and the query date ymd, like the title bar picker.
                         tv_day.setText(formatValue(year) + "-" + formatValue(month + 1) + "-" + formatValue(dayOfMonth));
+                        ymd = formatValue(year - 2000) + formatValue(month + 1) + formatValue(dayOfMonth);
 
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -372,7 +372,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
 
         // The service is told to stop downloading whenever the activity goes away, even if no
         // download was started.
-        Intent mIntentDownloadService = new Intent(this, LoginService.class);
+        Intent mIntentDownloadService = new Intent(this, DownloadVideoService.class);
         mIntentDownloadService.putExtra("action", "stopDownload");
         mIntentDownloadService.putExtra("str", "stop");
         startService(mIntentDownloadService);

@@ -24,6 +24,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.azhon.jtt808.bean.MessageWrap;
 import com.elmebex.R;
 import com.elmebex.common.BaseFragment;
+import com.elmebex.common.PopuClickListener;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
@@ -129,7 +130,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
 
     ///竖屏点击
     void initClick(final LinearLayout ll, final int index, final int i2) {
-        fr_sufs.get(i2).setOnTouchListener(new PopouClickListener(new PopouClickListener.MyClickCallBack() {
+        fr_sufs.get(i2).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View view, MotionEvent e) {
             }
@@ -248,6 +249,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         // Positions are counted from 1, so a value of -1 turns voice off on every fragment.
         int tempindex = 1;
         for (Fragment itemF : fragments) {
+            if (!(itemF instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             VideoFragment videoFragment = (VideoFragment) itemF;
             if (index == tempindex) {
                 videoFragment.setIndexVoice(true);

@@ -24,6 +24,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.azhon.jtt808.bean.MessageWrap;
 import com.elmebex.R;
 import com.elmebex.common.BaseFragment;
+import com.elmebex.common.PopuClickListener;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
@@ -113,7 +114,7 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
 
     ///竖屏点击
     void initClick(final LinearLayout ll, final int index, final int i2) {
-        fr_sufs.get(i2).setOnTouchListener(new PopouClickListener(new PopouClickListener.MyClickCallBack() {
+        fr_sufs.get(i2).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View view, MotionEvent e) {
             }
@@ -222,6 +223,7 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
         Log.e("setVoice",index+"---->"+fragments.size());
         int tempindex = 1;
         for (Fragment itemF : fragments) {
+            if (!(itemF instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             VideoFragment videoFragment = (VideoFragment) itemF;
             if (index == tempindex) {
                 videoFragment.setIndexVoice(true);

@@ -24,6 +24,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.azhon.jtt808.bean.MessageWrap;
 import com.elmebex.R;
 import com.elmebex.common.BaseFragment;
+import com.elmebex.common.PopuClickListener;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
@@ -131,7 +132,7 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     }
 
     void initClick(LinearLayout llVideo, int index, int videoIndex) {
-        fr_sufs.get(videoIndex).setOnTouchListener(new PopouClickListener(new PopouClickListener.MyClickCallBack() {
+        fr_sufs.get(videoIndex).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View v, MotionEvent event) {
 
@@ -277,6 +278,7 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
         // none and mutes all.
         int i = 1;
         for (Fragment itemFragment : fragments) {
+            if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             // Assumes every fragment in the activity's manager is a VideoFragment; any other
             // fragment there throws ClassCastException.
             VideoFragment baseFragment = (VideoFragment) itemFragment;

@@ -24,6 +24,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.azhon.jtt808.bean.MessageWrap;
 import com.elmebex.R;
 import com.elmebex.common.BaseFragment;
+import com.elmebex.common.PopuClickListener;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
@@ -126,7 +127,7 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
     }
 
     void initClick(LinearLayout llVideo, int index, int videoIndex) {
-        fr_sufs.get(videoIndex).setOnTouchListener(new PopouClickListener(new PopouClickListener.MyClickCallBack() {
+        fr_sufs.get(videoIndex).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View v, MotionEvent event) {
 
@@ -267,6 +268,7 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
         // Index 1 picks the first fragment; -1 mutes all.
         int i = 1;
         for (Fragment itemFragment : fragments) {
+            if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             // Every fragment in the activity's manager must be a VideoFragment or this cast
             // throws.
             VideoFragment baseFragment = (VideoFragment) itemFragment;

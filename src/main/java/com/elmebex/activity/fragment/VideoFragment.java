@@ -418,6 +418,17 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
         super.onDestroyView();
         Log.e("onDestroyView video i:" + index, "onDestroyView");
         EventBus.getDefault().unregister(this);
+        // leaving: the box stops sending this channel, and the receiving thread ends
+        Intent mIntent = new Intent(getActivity(), LoginService.class);
+        mIntent.putExtra("action", "stopVideo");
+        mIntent.putExtra("str", port + "@" + index);
+        getActivity().startService(mIntent);
+        isRun = false;
+        try {
+            if (server != null) server.close();
+            if (client != null) client.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -444,6 +455,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                     isAudio=true;
                 }
                 audio.setImageResource(isAudio ? R.drawable.voice_yes : R.drawable.voice_not);
+                EventBus.getDefault().post(new MessageWrap(7001, isAudio + "", index + "")); // sound on this tile only
                 break;
 
             case R.id.icon_lan:
