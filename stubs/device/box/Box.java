@@ -206,6 +206,22 @@ public class Box {
         saveState();
     }
 
+    /** Removes a state line (e.g. a "#FACE,..." record). */
+    public synchronized void removeStateLine(String line) {
+        state.remove(line);
+        saveState();
+    }
+
+    /** The registered faces: "#FACE,id,name,card,photo size,dev" lines; photos are in dir()/faces. */
+    public List<String> faces() {
+        return stateLines("#FACE,");
+    }
+
+    /** The streams the box is sending now (live and recordings). */
+    public List<BoxStream> streams() {
+        return messages.streams();
+    }
+
     /** The state lines that start with this prefix. */
     public synchronized List<String> stateLines(String prefix) {
         List<String> lines = new ArrayList<>();
@@ -301,7 +317,13 @@ public class Box {
         if (msgId != 0x0002) {
             System.out.println("box: <- " + String.format("%04X", msgId) + " " + bodyLength + " B");
         }
-        byte[] reply = messages.handle(msgId, msgSerial, body);
+        byte[] reply;
+        try {
+            reply = messages.handle(msgId, msgSerial, body);
+        } catch (RuntimeException e) {
+            System.out.println("box: cannot read " + String.format("%04X", msgId) + ": " + e);
+            return;
+        }
         if (reply != null) {
             send(out, msgId & 0x7FFF, reply);
         }

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.azhon.jtt808.bean.JTT808Bean;
 import com.azhon.jtt808.bean.MessageWrap;
+import com.azhon.jtt808.bean.SelectName;
 import com.azhon.jtt808.listener.OnConnectionListener;
 import com.azhon.jtt808.util.JTT808Util;
+import com.azhon.jtt808.util.Util;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.buffer.ByteBuf;
@@ -27,7 +29,13 @@ import io.netty.handler.timeout.IdleStateEvent;
 import io.netty.handler.timeout.IdleStateHandler;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +57,7 @@ public class JTT808Client {
     private static final int READ_TIMEOUT_SECONDS = 60;
     private static final int RECONNECT_SECONDS = 3;
     private static final Charset GBK = Charset.forName("GBK");
+    private static final Charset UTF8 = Charset.forName("UTF-8");
 
     private static JTT808Client client = new JTT808Client();
     private final EventLoopGroup group = new NioEventLoopGroup(1);
@@ -235,9 +244,87 @@ public class JTT808Client {
             case 0x0F13:
                 EventBus.getDefault().post(new MessageWrap(0x0F13, new String(bean.body, GBK)));
                 break;
+            case 0x0F07:
+                importAck(bean.body);
+                break;
+            case 0x0F08:
+                exported(bean.body);
+                break;
+            case 0x0F10: {
+                ByteBuffer ack = ByteBuffer.wrap(bean.body);
+                int total = ack.getInt();
+                int index = ack.getInt();
+                if (ack.get() != 0) {
+                    EventBus.getDefault().post(new MessageWrap(1007, "ERROR"));
+                } else if (index == total) {
+                    EventBus.getDefault().post(new MessageWrap(1007, "Success"));
+                }
+                break;
+            }
+            case 0x0F12:
+                EventBus.getDefault().post(new MessageWrap(1008, faceList(bean.body)));
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * 0x0F07 total u8 | index u8 | result u8 | file name: progress on the import button (1002), the
+     * file name once the last package is in (1006), 1005 when the box refuses it.
+     */
+    private void importAck(byte[] body) {
+        int total = body[0] & 0xFF;
+        int index = body[1] & 0xFF;
+        String name = new String(body, 3, body.length - 3, UTF8);
+        if (body[2] != 0) {
+            EventBus.getDefault().post(new MessageWrap(1005, name + "导入失败"));
+            return;
+        }
+        EventBus.getDefault().post(new MessageWrap(1002, index * 100 / total + "%"));
+        if (index == total) {
+            EventBus.getDefault().post(new MessageWrap(1006, name));
+        }
+    }
+
+    /**
+     * 0x0F08 nameLen u8 | name | file: the box's configuration file is written under Util.filePath,
+     * its text shown (1004) and its name handed on for sharing (1006); 1005 if it cannot be written.
+     */
+    private void exported(byte[] body) {
+        int nameLength = body[0] & 0xFF;
+        String name = new String(body, 1, nameLength, UTF8);
+        byte[] file = Arrays.copyOfRange(body, 1 + nameLength, body.length);
+        try {
+            FileOutputStream out = new FileOutputStream(new File(Util.filePath, name));
+            out.write(file);
+            out.close();
+        } catch (Exception e) {
+            Log.e(TAG, "export: " + e);
+            EventBus.getDefault().post(new MessageWrap(1005, name + "导出失败"));
+            return;
+        }
+        EventBus.getDefault().post(new MessageWrap(1004, new String(file, GBK)));
+        EventBus.getDefault().post(new MessageWrap(1006, name));
+    }
+
+    /**
+     * 0x0F12 count u16 | count x (idLen u8 | id | nameLen u8 | name | licenceLen u8 | licence | dev u8).
+     */
+    private static List<SelectName> faceList(byte[] body) {
+        ByteBuffer in = ByteBuffer.wrap(body);
+        int count = in.getShort() & 0xFFFF;
+        List<SelectName> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            byte[] id = new byte[in.get() & 0xFF];
+            in.get(id);
+            byte[] name = new byte[in.get() & 0xFF];
+            in.get(name);
+            byte[] licence = new byte[in.get() & 0xFF];
+            in.get(licence);
+            list.add(new SelectName(id, new String(name, GBK), new String(licence, GBK), in.get() & 0xFF));
+        }
+        return list;
     }
 
     private class FrameHandler extends SimpleChannelInboundHandler<ByteBuf> {
