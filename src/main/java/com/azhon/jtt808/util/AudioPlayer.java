@@ -5,8 +5,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 
 /**
- * Plays the box's live audio once AudioCodec has turned it into PCM: 8 kHz, mono, 16-bit, in
- * stream mode, so each play() queues the next piece.
+ * 播放实时音频解码后的PCM（8000Hz，单声道，16位）
  */
 public class AudioPlayer {
     private static final int SAMPLE_RATE = 8000;
@@ -16,11 +15,13 @@ public class AudioPlayer {
         int bufferSize = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT);
         audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
-                AudioFormat.ENCODING_PCM_16BIT, Math.max(bufferSize, SAMPLE_RATE), AudioTrack.MODE_STREAM);
+                AudioFormat.ENCODING_PCM_16BIT, Math.max(bufferSize, 640), AudioTrack.MODE_STREAM);
         audioTrack.play();
     }
 
     public void play(byte[] data, int offset, int length) {
-        audioTrack.write(data, offset, length);
+        if (audioTrack != null) {
+            audioTrack.write(data, offset, length);
+        }
     }
 }
