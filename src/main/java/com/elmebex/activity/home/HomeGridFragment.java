@@ -66,6 +66,8 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
     SparseArray<String> titles;
     CharSequence[] textNames;
     Map<String,String> mapIds = new HashMap<>();
+    // The command key of the direct tile (native, nativeSave, native_8f06) whose answer is awaited.
+    String directKey;
     private Timer timer;
     private TimerTask task;
 
@@ -210,6 +212,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                     }
                     showDialogList(item);
                 } else {
+                    if (item.getAlgName().startsWith("native")) {
+                        directKey = item.getIndex().split(",")[0];
+                    }
                     StartAction.startAction(item, getActivity());
                 }
             }
@@ -271,6 +276,10 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                     Log.e(TAG, mesStr);
                     mesStr = mesStr.replaceAll(";", "");
                     String[] content = mesStr.split(",");
+                    if (content[0].equals(directKey)) {
+                        directKey = null;
+                        Toast.makeText(getActivity(), mesStr, Toast.LENGTH_SHORT).show();
+                    }
                     try {
                         LogUtils.d("content -->" + content[0]);
                         if (content[0].equals("$AIINFO")) {
@@ -423,7 +432,17 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                     }
                 }
                 break;
+            case 201:
+                if (directKey != null) {
+                    directKey = null;
+                    Toast.makeText(getActivity(), getString(event.getMessage().contains("ERROR") ? R.string.error : R.string.success), Toast.LENGTH_SHORT).show();
+                }
+                break;
             case 499:
+                // The version query sent on open is dropped while the link is still coming up.
+                if (isVersionRun) {
+                    sendSelect("$WEB3VERSION");
+                }
             case 500:
             case 501:
             case 502:
