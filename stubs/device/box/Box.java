@@ -20,7 +20,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Box {
     public static final int PORT = 8640;
@@ -196,8 +198,73 @@ public class Box {
         if (!replaced) {
             state.add(line);
         }
+        if (key.equals("$ALGPARAMSET")) {
+            algParamSet(s.substring(comma + 1));
+        }
         saveState();
         return "Success";
+    }
+
+    /**
+     * "$ALGPARAMSET,BSDn,{json}" also goes into the "$ALGPARAMGET,BSDn,{json};" reply: its top-level
+     * members replace the stored ones (the "Set..." request flags are left out).
+     */
+    private void algParamSet(String nameAndJson) {
+        int comma = nameAndJson.indexOf(',');
+        if (comma < 0 || !nameAndJson.substring(comma + 1).trim().startsWith("{")) {
+            return;
+        }
+        String prefix = "$ALGPARAMGET," + nameAndJson.substring(0, comma) + ",";
+        for (int i = 0; i < state.size(); i++) {
+            String old = state.get(i);
+            if (old.startsWith(prefix)) {
+                Map<String, String> members = jsonMembers(old.substring(prefix.length(), old.length() - 1));
+                for (Map.Entry<String, String> m : jsonMembers(nameAndJson.substring(comma + 1)).entrySet()) {
+                    if (!m.getKey().startsWith("\"Set")) {
+                        members.put(m.getKey(), m.getValue());
+                    }
+                }
+                StringBuilder json = new StringBuilder();
+                for (Map.Entry<String, String> m : members.entrySet()) {
+                    json.append(json.length() == 0 ? "{" : ",").append(m.getKey()).append(':').append(m.getValue());
+                }
+                state.set(i, prefix + json + "};");
+            }
+        }
+    }
+
+    /** The top-level members of a JSON object, in order: quoted key -> value text. */
+    static Map<String, String> jsonMembers(String object) {
+        Map<String, String> members = new LinkedHashMap<>();
+        String body = object.trim();
+        body = body.substring(1, body.lastIndexOf('}'));
+        int depth = 0;
+        boolean quoted = false;
+        int start = 0;
+        for (int i = 0; i <= body.length(); i++) {
+            char c = i < body.length() ? body.charAt(i) : ',';
+            if (quoted) {
+                if (c == '\\') {
+                    i++;
+                } else if (c == '"') {
+                    quoted = false;
+                }
+            } else if (c == '"') {
+                quoted = true;
+            } else if (c == '{' || c == '[') {
+                depth++;
+            } else if (c == '}' || c == ']') {
+                depth--;
+            } else if (c == ',' && depth == 0) {
+                String member = body.substring(start, i).trim();
+                int colon = member.indexOf("\":");
+                if (colon > 0) {
+                    members.put(member.substring(0, colon + 1).trim(), member.substring(colon + 2).trim());
+                }
+                start = i + 1;
+            }
+        }
+        return members;
     }
 
     /** Adds a line to the state (a reply, or a "#..." record such as a recording). */
