@@ -53,6 +53,14 @@ class BoxMessages {
                 return export();
             case 0x8F10:
                 return facePackage(in);
+            case 0x8F06: {
+                // Face photo numbers: the ids of the registered faces, e.g. "1001,1002".
+                StringBuilder ids = new StringBuilder();
+                for (String line : box.stateLines("#FACE,")) {
+                    ids.append(ids.length() > 0 ? "," : "").append(line.split(",")[1]);
+                }
+                return ids.toString().getBytes(Box.GBK);
+            }
             case 0x8F12:
                 return faceList();
             case 0x8F13:

@@ -264,6 +264,9 @@ public class JTT808Client {
             case 0x0F12:
                 EventBus.getDefault().post(new MessageWrap(1008, faceList(bean.body)));
                 break;
+            case 0x0F06:
+                EventBus.getDefault().post(new MessageWrap(40000, new String(bean.body, GBK)));
+                break;
             default:
                 break;
         }

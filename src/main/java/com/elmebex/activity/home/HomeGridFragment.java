@@ -452,6 +452,10 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
             case 601:
                 titleBarView.setWifiText();
                 break;
+            case 40000:
+                directKey = null;
+                Toast.makeText(getActivity(), event.getMessage(), Toast.LENGTH_SHORT).show();
+                break;
         }
     }
 
