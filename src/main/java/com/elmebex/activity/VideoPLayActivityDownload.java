@@ -133,7 +133,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-
+        Utils.getWifi(this); // the address the box sends the recording to (DownloadVideoService)
 
     }
 

@@ -130,8 +130,8 @@ public class DownloadVideoService extends Service {
                                 //时间
                                 long timeNow = ByteBuffer.wrap(startTimeByte).order(ByteOrder.BIG_ENDIAN).getLong();
                                 // Formatting to seconds and parsing back drops the milliseconds;
-                                // the minus 8 hours shift is then applied to the local-time value
-                                // before it is posted as event 1001.
+                                // the box's clock is the wall time taken as UTC, so the phone's
+                                // zone offset is taken off before it is posted as event 1001.
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 String time = sdf.format(timeNow);
 
@@ -140,7 +140,7 @@ public class DownloadVideoService extends Service {
                                     Calendar calendar;
                                     calendar = Calendar.getInstance();
                                     calendar.setTime(sdf.parse(time));
-                                    calendar.add(Calendar.HOUR_OF_DAY, -8);
+                                    calendar.add(Calendar.MILLISECOND, -calendar.getTimeZone().getOffset(timeNow));
                                     writeVideo(bodyByte,rtType == 0x63 ? "h265" : "h264");
                                     EventBus.getDefault().post(new MessageWrap(1001,calendar.getTimeInMillis()+""));
                                 } catch (Exception e) {
