@@ -1,0 +1,142 @@
+package com.elmebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elmebex.login.Login;
+import com.elmebex.service.LoginService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Issue 3 (launcher, home grid), issue 7 item 9 (direct tiles), issue 9 item 7 (landscape host). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class HomeTest extends BoxTestBase {
+    private int startId;
+    private ActivityController<Login> launcher;
+
+    /** Unregisters the grid from EventBus, which outlives the test. */
+    @After
+    public void closeLauncher() {
+        if (launcher != null) {
+            launcher.pause().stop().destroy();
+        }
+    }
+
+    /** Runs the LoginService starts the screens made, as the system would. */
+    static void runServices(int[] startId) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService(LoginService.class, intent).create().startCommand(0, ++startId[0]);
+        }
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private List<String> screen(Activity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Runs services and the main looper until the condition holds (up to 8 s: the grid waits 2 s). */
+    private void until(Callable<Boolean> condition) throws Exception {
+        int[] id = {startId};
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.call()) {
+            assertTrue("condition not met in 8 s", System.currentTimeMillis() < end);
+            runServices(id);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        startId = id[0];
+    }
+
+    private static String pending() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        return next == null ? null : next.getStringExtra("str");
+    }
+
+    private Activity homeWithGrid() throws Exception {
+        box.set("$SUPPORTFUNCTION,1,204,220,83");
+        box.set("$SYSTEMINFO,YWB3.1.2,MCU,HW,1,4G,2,3,-65,1,4,128G,64G,1,0,12V,45C,0,0,0,0,DSM*BSD2,1");
+        launcher = Robolectric.buildActivity(Login.class).setup();
+        final Activity home = launcher.get();
+        // A slow box: $SUPPORTFUNCTION is answered only after the grid's first update (2 s).
+        until(() -> "$SUPPORTFUNCTION".equals(pending()));
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> screen(home).contains("Speed") && !screen(home).contains("ADAS"));
+        return home;
+    }
+
+    @Test
+    public void launcherShowsTheTilesTheBoxEnables() throws Exception {
+        Activity home = homeWithGrid();
+        assertEquals(1, box.links());
+        assertEquals("[$WEB3VERSION, $SUPPORTFUNCTION, $IOSIGNALTYPEV3, $UARTSET, $SYSTEMINFO]",
+                box.receivedTexts(0x8F04).toString());
+        List<String> seen = screen(home);
+        for (String shown : new String[]{"AI Box", "DSM", "BSD2", "DSM calibration", "Live video", "Speed", "Face ID", "Face photos", "Output test", "Music", "Password"}) {
+            assertTrue(shown + " in " + seen, seen.contains(shown));
+        }
+        for (String hidden : new String[]{"HOD", "ADAS", "BSD1", "Playback", "Over speed", "Face", "Import and export"}) {
+            assertFalse(hidden + " in " + seen, seen.contains(hidden));
+        }
+    }
+
+    private void tap(Activity home, String text) {
+        List<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+    }
+
+    @Test
+    public void directTilesSendTheirCommandAndShowTheAnswer() throws Exception {
+        Activity home = homeWithGrid();
+        tap(home, "Version");
+        until(() -> "$WEB3VERSION,YWB3.1.2".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(600);
+        tap(home, "DSM calibration");
+        until(() -> "$DSMCALIBRATION,DSM1,1,1;".equals(box.reply("$DSMCALIBRATION")));
+        until(() -> home.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(600);
+        tap(home, "Face photos");
+        until(() -> "1001,1002".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[1]", box.receivedTexts(0x8F06).toString());
+    }
+
+}
