@@ -712,6 +712,7 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
                 // second comma field becomes the speed.
                 if (mes.contains("$GPSSIMUSPEED")) {
                     String speed = mes.replaceAll(";", "").split(",")[1];
+                    speedNumber = speed;
                     if (tv_speed != null)
                         tv_speed.setText(speed);
 
