@@ -1,0 +1,238 @@
+package com.elmebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.elmebex.BoxTestBase;
+import com.elmebex.R;
+import com.elmebex.common.Const;
+import com.elmebex.service.LoginService;
+import com.elmebex.util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowNumberPicker;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Issue 4: the calibration screens against the box stand-in, on a 1280x720 display. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public class CalibrationTest extends BoxTestBase {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AtomicInteger frames = new AtomicInteger();
+
+    @Before
+    public void decoder() {
+        // Host's part: the phone's H.264 decoder, counting the frames it gets.
+        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20,
+                new ShadowMediaCodec.CodecConfig.Codec() {
+                    @Override
+                    public void process(ByteBuffer in, ByteBuffer out) {
+                        frames.incrementAndGet();
+                    }
+                }));
+    }
+
+    /** The live view's surface becomes available, as it does once the screen is drawn. */
+    private void showSurfaces(View v) {
+        if (v instanceof TextureView) {
+            ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1280, 720);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                showSurfaces(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** Hands the intents the screens start LoginService with to the service, as Android would. */
+    private void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (LoginService.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildService(LoginService.class, intent).create().startCommand(0, 1);
+            }
+        }
+    }
+
+    /** Runs services and the main looper (50 ms of its clock a step) until the condition holds. */
+    private void waitFor(final Callable<Boolean> condition) {
+        await(() -> {
+            runServices();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.call();
+        });
+    }
+
+    private void waitForToast(int text) {
+        final String expected = app.getString(text);
+        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    private ActivityController<?> screen;
+
+    private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        c.windowFocusChanged(true);
+        screen = c;
+        return c.get();
+    }
+
+    private void drag(View v, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    private void pick(android.app.Dialog dialog, int wheel, int position) {
+        android.widget.NumberPicker picker = dialog.findViewById(wheel);
+        ShadowNumberPicker shadow = shadowOf(picker);
+        shadow.getOnValueChangeListener().onValueChange(picker, picker.getValue(), position);
+    }
+
+    @Test
+    public void dsmShowsDriverBoxAndCalibrates() {
+        login();
+        Utils.getWifi(app);
+        final DsmVideoActivity dsm = open(DsmVideoActivity.class,
+                new Intent(app, DsmVideoActivity.class).putExtra("ch", 1).putExtra("dsm", 1));
+        // $DRIVERPOSITION,1,400*200,500*300,800*200,900*500 -> box left 400, top 300, right 800, bottom 500
+        waitFor(() -> Const.dsmDriverPosition[2] == 800f);
+        assertEquals(400f, Const.dsmDriverPosition[0], 0f);
+        assertEquals(300f, Const.dsmDriverPosition[1], 0f);
+        assertEquals(500f, Const.dsmDriverPosition[3], 0f);
+        showSurfaces(dsm.findViewById(R.id.content_1));
+        waitFor(() -> frames.get() > 0);
+        byte[] open = box.received(0x9101).get(0);
+        assertEquals(1, open[1 + open[0] + 4]);
+        Button rightHand = null;
+        for (int i = 0; i < dsm.frView.getChildCount(); i++) {
+            View v = dsm.frView.getChildAt(i);
+            if (v instanceof Button && app.getString(R.string.param4).equals(((Button) v).getText().toString())) {
+                rightHand = (Button) v;
+            }
+        }
+        rightHand.performClick();
+        waitForToast(R.string.SUCCESS);
+        assertTrue(box.receivedTexts(0x8300).contains("$DRIVERPOSITION,1"));
+        dsm.findViewById(R.id.btnOk).performClick();
+        waitForToast(R.string.SUCCESS);
+        assertEquals("$DSMCALIBRATION,DSM1,1,1;", box.reply("$DSMCALIBRATION"));
+    }
+
+    @Test
+    public void adasFormFromBoxOpensVideoScreenThatSaves() {
+        login();
+        final AdasActivity form = Robolectric.buildActivity(AdasActivity.class).setup().get();
+        // $ADASCALIBRATION,4500,1800,0,1200,1000,1300,... -> width 180, top 120, height 130
+        waitFor(() -> "180".equals(form.fCarWidth.getText().toString()));
+        assertEquals("120", form.fRefTop.getText().toString());
+        assertEquals("130", form.fCameraHeight.getText().toString());
+        form.findViewById(R.id.submit).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(AdasVideoActivity.class.getName(), next.getComponent().getClassName());
+        final AdasVideoActivity adas = open(AdasVideoActivity.class, next);
+        waitFor(() -> "60".equals(adas.tv_speed.getText().toString()));
+        adas.tv_speed.performClick();
+        AlertDialog speed = ShadowAlertDialog.getLatestAlertDialog();
+        EditText input = (EditText) shadowOf(speed).getView();
+        assertEquals("60", input.getText().toString());
+        input.setText("80");
+        speed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast(R.string.SUCCESS);
+        assertEquals("$GPSSIMUSPEED,80;", box.reply("$GPSSIMUSPEED"));
+        adas.btnOk.performClick();
+        waitForToast(R.string.SUCCESS);
+        assertTrue(box.reply("$ADASCALIBRATION").startsWith("$ADASCALIBRATION,0,1800,0.0,1200,0,1300,3.6,0.00375,1,"));
+    }
+
+    @Test
+    public void bsdZoneDraggedSavedAndReadBack() {
+        login();
+        box.set("$ALGPARAMSET,BSD1,{\"nBsdCameraType\":1,\"nBsdInstallDirection\":1}");
+        final BsdNewVideoActivity bsd = open(BsdNewVideoActivity.class,
+                new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1));
+        waitFor(() -> bsd.ivs.size() == 2);
+        assertEquals("50", ((EditText) bsd.findViewById(R.id.fFrontWarnDistance)).getText().toString());
+        assertEquals("150", ((EditText) bsd.findViewById(R.id.fCameraHeight)).getText().toString());
+        // the left handle sits on the first zone's point 1 (440, 500); dragged 40 px right
+        ImageView left = bsd.ivs.get(0);
+        drag(left, 440, 500, 480, 500);
+        assertEquals(480f, Const.xy1[1][0], 0f);
+        bsd.findViewById(R.id.btnOk).performClick();
+        waitForToast(R.string.SUCCESS);
+        assertTrue(box.reply("$ALGPARAMGET,BSD1").contains("{\"x\":480,\"y\":500}"));
+        waitFor(() -> bsd.ivs.size() == 2 && bsd.ivs.get(0) != left);
+        assertEquals(480 - bsd.margin, (int) ((android.widget.FrameLayout.LayoutParams) bsd.ivs.get(0).getLayoutParams()).leftMargin);
+
+        bsd.sw.performClick();
+        waitForToast(R.string.SUCCESS);
+        assertEquals("$BSDBASICSET,1,,1,,;", box.reply("$BSDBASICSET"));
+
+        bsd.tvKm.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        pick(dialog, R.id.wheelType, 1);
+        pick(dialog, R.id.wheelMin, 10);
+        pick(dialog, R.id.wheelMax, 30);
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("10/30", bsd.tvKm.getText().toString());
+        waitForToast(R.string.SUCCESS);
+        assertTrue(box.reply("$ALGPARAMGET,BSD1").contains("\"nFrontAlarmSpeedLimit\":[10,30]"));
+
+        bsd.findViewById(R.id.back).performClick();
+        assertTrue(bsd.isFinishing());
+        screen.pause().stop().destroy();
+        waitFor(() -> box.receivedTexts(0x8300).contains("$BSDCALIBMODE,0,5"));
+    }
+
+    @Test
+    public void rearZoneDraggedSavedAndReadAgain() {
+        login();
+        box.set("$REARZONEPOS,102*500,602*500,152*400,552*400,202*300,502*300,252*200,452*200");
+        final BackNewVideoActivity back = open(BackNewVideoActivity.class,
+                new Intent(app, BackNewVideoActivity.class).putExtra("ch", 4));
+        waitFor(() -> back.ivs.size() == 8);
+        // handle 4 is the middle row's left point, 202*300 in the 704x576 frame: dragged 40 px up
+        ImageView middle = back.ivs.get(4);
+        float x = 202 * 1280 / 704f, y = 300 * 720 / 576f;
+        drag(middle, x, y, x, y - 40);
+        int movedY = back.getLocFormatY(Const.xy2[1][1]);
+        assertTrue(movedY < 300);
+        back.findViewById(R.id.btnOk).performClick();
+        waitForToast(R.string.SUCCESS);
+        String[] pairs = box.reply("$REARZONEPOS").split(",");
+        assertEquals(movedY, Integer.parseInt(pairs[5].split("\\*")[1]));
+        waitFor(() -> back.ivs.size() == 8 && back.ivs.get(4) != middle);
+    }
+}
