@@ -207,6 +207,7 @@ public class ImportActivity extends BaseActivity {
 
                 break;
             case R.id.btnInit://恢复出厂设置
+                setEnabled(true);
                 // Factory reset is sent only after the user confirms; cancel does nothing.
                 AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage(getString(R.string.init) + "？")
                         .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

@@ -3,6 +3,8 @@ package com.elmebex.common;
 import android.app.Activity;
 import android.app.Application;
 
+import com.elmebex.db.AppDataBase;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ public class WjApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppDataBase.initial(this);
     }
 
     public void addActivity(Activity activity) {
