@@ -142,10 +142,10 @@ public class ViewCarPhotoFragment extends BaseFragment {
                         plateNo.setText(strs[1]);
                         vehicleBrand.setText(strs[2]);
                         vehicleModel.setText(strs[3]);
-                        if(strs[4].equals("0")){
-                            color = Integer.valueOf(strs[4])-1;
+                        color = Integer.valueOf(strs[4]);
+                        if(color > 0){
+                            colorText.setText(items[color-1]);
                         }
-                        colorText.setText(items[color]);
                         vin.setText(strs[5]);
                         engineNo.setText(strs[6]);
                         ownerName.setText(strs[7]);
