@@ -25,6 +25,7 @@ import com.elmebex.common.Const;
 import com.elmebex.service.LoginService;
 import com.elmebex.util.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -99,12 +102,20 @@ public class CalibrationTest extends BoxTestBase {
         ShadowToast.reset();
     }
 
-    private ActivityController<?> screen;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Closes the screens a test opened, so none stays registered on EventBus for the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : screens) {
+            c.pause().stop().destroy();
+        }
+    }
 
     private <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         c.windowFocusChanged(true);
-        screen = c;
+        screens.add(c);
         return c.get();
     }
 
@@ -154,7 +165,7 @@ public class CalibrationTest extends BoxTestBase {
     @Test
     public void adasFormFromBoxOpensVideoScreenThatSaves() {
         login();
-        final AdasActivity form = Robolectric.buildActivity(AdasActivity.class).setup().get();
+        final AdasActivity form = open(AdasActivity.class, new Intent(app, AdasActivity.class));
         // $ADASCALIBRATION,4500,1800,0,1200,1000,1300,... -> width 180, top 120, height 130
         waitFor(() -> "180".equals(form.fCarWidth.getText().toString()));
         assertEquals("120", form.fRefTop.getText().toString());
@@ -212,7 +223,7 @@ public class CalibrationTest extends BoxTestBase {
 
         bsd.findViewById(R.id.back).performClick();
         assertTrue(bsd.isFinishing());
-        screen.pause().stop().destroy();
+        screens.remove(0).pause().stop().destroy();
         waitFor(() -> box.receivedTexts(0x8300).contains("$BSDCALIBMODE,0,5"));
     }
 
