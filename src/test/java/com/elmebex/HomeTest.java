@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elmebex.activity.CommonLandscapeActivity;
+import com.elmebex.activity.fragment.ViewNumberFragment;
 import com.elmebex.login.Login;
 import com.elmebex.service.LoginService;
 
@@ -34,7 +36,7 @@ import java.util.concurrent.Callable;
 @Config(qualifiers = "w411dp-h1400dp")
 public class HomeTest extends BoxTestBase {
     private int startId;
-    private ActivityController<Login> launcher;
+    private ActivityController<? extends Activity> launcher;
 
     /** Unregisters the grid from EventBus, which outlives the test. */
     @After
@@ -139,4 +141,15 @@ public class HomeTest extends BoxTestBase {
         assertEquals("[1]", box.receivedTexts(0x8F06).toString());
     }
 
+
+    @Test
+    public void landscapeHostShowsAKnownPage() {
+        ActivityController<CommonLandscapeActivity> page = Robolectric.buildActivity(CommonLandscapeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonLandscapeActivity.class)
+                        .putExtra("titleFlag", "viewNumber").putExtra("title", "Number")).setup();
+        launcher = page;
+        assertFalse(page.get().isFinishing());
+        assertTrue(page.get().getSupportFragmentManager().findFragmentById(R.id.content) instanceof ViewNumberFragment);
+        assertTrue(screen(page.get()).contains("Number"));
+    }
 }
