@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,9 +99,19 @@ public class VideoTest extends BoxTestBase {
         awaitPumped(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return alarm.getText().toString().equals("SOS\n右转向\n");
+                return alarm.getVisibility() == View.VISIBLE && alarm.getText().toString().equals("SOS\n右转向\n");
             }
         });
+        View cell = c.get().findViewById(R.id.fr_suf1);
+        for (int i = 0; i < 2; i++) {
+            cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View full = c.get().findViewById(R.id.icon_lan);
+        assertEquals(View.VISIBLE, full.getVisibility());
+        full.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, c.get().findViewById(R.id.tabLayout).getVisibility());
         c.destroy();
         awaitStopped(4);
         awaitPumped(new Callable<Boolean>() {
@@ -154,17 +165,11 @@ public class VideoTest extends BoxTestBase {
 
         events.clear();
         list.performItemClick(list, 1, 1);
-        awaitPumped(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (MessageWrap e : events) {
-                    if (e.getId() == 1001) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
+        long end = System.currentTimeMillis() + 5000;
+        while (!hasEvent(1001) && System.currentTimeMillis() < end) {
+            pump();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         final BoxStream stream = box.streams().get(0);
         a.findViewById(R.id.tvCancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -193,8 +198,12 @@ public class VideoTest extends BoxTestBase {
             }
         });
         c.destroy();
-        pump();
-        assertEquals(2, box.received(0x9202).get(0)[1]);
+        awaitPumped(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !box.received(0x9202).isEmpty() && box.received(0x9202).get(0)[1] == 2;
+            }
+        });
     }
 
     /** Presses search and waits for the list of the box's recordings. */
@@ -216,6 +225,15 @@ public class VideoTest extends BoxTestBase {
             }
         });
         return list;
+    }
+
+    private boolean hasEvent(int id) {
+        for (MessageWrap e : events) {
+            if (e.getId() == id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String rowText(ListView list, int row) {

@@ -386,12 +386,11 @@ public class VideoActivity extends BaseActivity {
                     }
                     if (textString.length() > 0) {
                         tv_alarm.setText(textString.toString());
-                        // Text is only shown when an alarm update comes within 4500 ms of the last
-                        // recorded time. When more time has passed, the time is reset and the view
-                        // is hidden for that update.
+                        // The text is shown for every update; an update after more than 4500 ms
+                        // also resets the recorded time.
                         if (System.currentTimeMillis() - timeUialert > 4500) {
                             timeUialert = System.currentTimeMillis();
-                            tv_alarm.setVisibility(View.GONE);
+                            tv_alarm.setVisibility(View.VISIBLE);
                         } else {
                             tv_alarm.setVisibility(View.VISIBLE);
                         }

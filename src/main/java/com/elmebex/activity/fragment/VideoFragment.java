@@ -262,7 +262,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                     //音频
                     if(isShowVideo){
                         if(isAudio){
-                            playInModeStream(data, VIDEO_TYPE);
+                            playInModeStream(VIDEO_TYPE == 0x08 ? Utils.subBytes(data, 4, data.length - 4) : data, VIDEO_TYPE); // G.726 has a 4-byte prefix
                         }
                     }
                 }
