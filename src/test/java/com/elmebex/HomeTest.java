@@ -98,7 +98,18 @@ public class HomeTest extends BoxTestBase {
         launcher = Robolectric.buildActivity(Login.class).setup();
         final Activity home = launcher.get();
         // A slow box: $SUPPORTFUNCTION is answered only after the grid's first update (2 s).
-        until(() -> "$SUPPORTFUNCTION".equals(pending()));
+        final Intent[] held = new Intent[1];
+        until(() -> {
+            Intent next;
+            while (held[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()) != null
+                    && !"$SUPPORTFUNCTION".equals(next.getStringExtra("str"))) {
+                Robolectric.buildService(LoginService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+            }
+            if (held[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()) != null) {
+                held[0] = next;
+            }
+            return held[0] != null;
+        });
         Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
         until(() -> screen(home).contains("Speed") && !screen(home).contains("ADAS"));
