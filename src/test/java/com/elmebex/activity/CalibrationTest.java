@@ -132,6 +132,39 @@ public class CalibrationTest extends BoxTestBase {
         shadow.getOnValueChangeListener().onValueChange(picker, picker.getValue(), position);
     }
 
+    /** The tile whose text is exactly this one (the tile's text view sits in its clickable item). */
+    private static View tile(android.app.Activity home, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (text.equals(((android.widget.TextView) v).getText().toString())) {
+                return (View) v.getParent();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void aiTileAsksTheBoxAndOpensItsScreen() throws Exception {
+        box.set("$AIINFO,0*0,1*1,1*2,1*3,1*0,1*1,1*2");
+        final android.app.Activity home = open(com.elmebex.login.Login.class, new Intent(app, com.elmebex.login.Login.class));
+        // the grid shows the AI tiles 2 s after the box lists its AI devices ($SYSTEMINFO)
+        waitFor(() -> box.receivedTexts(0x8F04).contains("$SYSTEMINFO"));
+        Thread.sleep(2500);
+        waitFor(() -> tile(home, "BSD1") != null && tile(home, "DSM") != null);
+        tile(home, "BSD1").performClick();
+        final Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(BsdNewVideoActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(4, opened[0].getIntExtra("ch", 0));
+        assertEquals(1, opened[0].getIntExtra("bsd", 0));
+        waitFor(() -> "$BSDCALIBMODE,2,4;".equals(box.reply("$BSDCALIBMODE")));
+        tile(home, "DSM").performClick();
+        waitForToast(R.string.ai_desc);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void dsmShowsDriverBoxAndCalibrates() {
         login();
