@@ -8,24 +8,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmebex.activity.CommonActivity;
 import com.elmebex.activity.ImportActivity;
-import com.elmebex.activity.fragment.DebugCmdFragment;
-import com.elmebex.activity.fragment.DebugFragment;
-import com.elmebex.activity.fragment.RecFragment;
-import com.elmebex.activity.fragment.ViewMusicFragment;
-import com.elmebex.activity.fragment.ViewNumberFragment;
 import com.elmebex.activity.fragment.WebActivity;
 import com.elmebex.service.LoginService;
 import com.elmebex.util.ConstUtils;
@@ -66,29 +58,12 @@ public class ToolsTest extends BoxTestBase {
         });
     }
 
-    /** Hosts a fragment as CommonActivity does, until CommonActivity is in the build. */
-    public static class Host extends AppCompatActivity {
-        static Fragment fragment;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.content);
-            setContentView(content);
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commitNow();
-        }
-    }
-
-    Activity open(Fragment fragment, Intent intent) {
-        Host.fragment = fragment;
-        return Robolectric.buildActivity(Host.class, intent).setup().get();
+    Activity open(Intent intent) {
+        return Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
     }
 
     Intent common(String titleFlag) {
-        return new Intent().putExtra("titleFlag", titleFlag).putExtra("title", titleFlag);
+        return new Intent(app, CommonActivity.class).putExtra("titleFlag", titleFlag).putExtra("title", titleFlag);
     }
 
     static String text(Activity a, int id) {
@@ -133,7 +108,7 @@ public class ToolsTest extends BoxTestBase {
         ffmpeg("-f lavfi -i testsrc=size=64x48:rate=10 -t 1 -c:v libx264 -f h264 " + h264);
         ffmpeg("-f lavfi -i sine=duration=1 -ar 8000 -ac 1 -c:a adpcm_g726le -code_size 4 -f g726le " + g726);
 
-        Activity a = open(RecFragment.newInstance(), common("rec"));
+        Activity a = open(common("rec"));
         RecyclerView list = a.findViewById(R.id.recycler_view);
         until(() -> list.getChildCount() == 1);
         assertEquals(a.getString(R.string.videoTitle), ((TextView) list.getChildAt(0).findViewById(R.id.fileName)).getText().toString());
@@ -159,7 +134,7 @@ public class ToolsTest extends BoxTestBase {
     @Test
     public void cmdTest() {
         login();
-        Activity a = open(DebugCmdFragment.newInstance(false), common("cmdTest").putExtra("debug", false));
+        Activity a = open(common("cmdTest").putExtra("debug", false));
         EditText ed = a.findViewById(R.id.edCmd);
         ListView history = a.findViewById(R.id.listCmd);
         ed.setText("$GPSSIMUSPEED");
@@ -182,7 +157,7 @@ public class ToolsTest extends BoxTestBase {
     @Test
     public void debug() {
         login();
-        Activity a = open(DebugFragment.newInstance(false), common("Debug").putExtra("debug", false));
+        Activity a = open(common("Debug").putExtra("debug", false));
         until(() -> text(a, R.id.tv_log).contains("200: $SYSTEMINFO,YWB3.1.2,"));
         assertEquals("$SYSTEMINFO", box.receivedTexts(0x8F04).get(0));
     }
@@ -196,6 +171,11 @@ public class ToolsTest extends BoxTestBase {
         a.findViewById(R.id.fl_Right).performClick(); // LOG
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("load " + ConstUtils.baseUrl));
+
+        Activity c = open(common("webView").putExtra("index", "TITLTE")); // the page's title goes to the host
+        android.webkit.WebView page = c.findViewById(R.id.webView);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "AI Box");
+        assertEquals("AI Box", text(c, R.id.tv_title));
     }
 
     @Test
@@ -203,7 +183,7 @@ public class ToolsTest extends BoxTestBase {
         box.set("$VOLUME,60");
         box.set("$PHONENUMBER,13000000000");
         login();
-        Activity a = open(ViewMusicFragment.newInstance(""), common("viewMusic"));
+        Activity a = open(common("viewMusic"));
         SeekBar volume = a.findViewById(R.id.sb_volume);
         until(() -> volume.getProgress() == 60);
         volume.setProgress(30);
@@ -211,7 +191,7 @@ public class ToolsTest extends BoxTestBase {
         until(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("$VOLUME,30;", box.reply("$VOLUME"));
 
-        Activity b = open(ViewNumberFragment.newInstance(""), common("viewNumber"));
+        Activity b = open(common("viewNumber"));
         EditText number = b.findViewById(R.id.edNumber);
         until(() -> "13000000000".equals(number.getText().toString()));
         number.setText("13912345678");
