@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.azhon.jtt808.JTT808Manager;
 import com.elmebex.BoxTestBase;
 import com.elmebex.R;
+import com.elmebex.activity.CommonActivity;
 import com.elmebex.service.LoginService;
 
 import org.junit.After;
@@ -54,13 +55,13 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest extends BoxTestBase {
     final Application app = RuntimeEnvironment.getApplication();
-    ActivityController<PageHost> page;
+    ActivityController<CommonActivity> page;
     LoginService service;
 
     Activity open(String titleFlag) {
         login();
         service = Robolectric.buildService(LoginService.class).create().get();
-        page = Robolectric.buildActivity(PageHost.class, new Intent(app, PageHost.class)
+        page = Robolectric.buildActivity(CommonActivity.class, new Intent(app, CommonActivity.class)
                 .putExtra("titleFlag", titleFlag).putExtra("title", titleFlag)).setup();
         return page.get();
     }
@@ -223,13 +224,24 @@ public class SettingsPagesTest extends BoxTestBase {
     }
 
     @Test
+    public void aiTileSendsItsCommandAndTheAnswerClosesTheWait() {
+        box.set("$AIINFO,1*0,1*1,1*2,1*3,0*4,0*5,0*6");
+        open("AiFragment");
+        RecyclerView grid = v(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick(); // DSM
+        final Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        until(() -> box.receivedTexts(0x8F04).contains("$AIINFO") && !wait.isShowing());
+    }
+
+    @Test
     public void registeredPhotoArrivesWholeAndTheFormResets() throws Exception {
         byte[] photo = new byte[13000]; // three packages: 6000, 6000 and 1000 bytes
         new java.util.Random(1).nextBytes(photo);
         File file = new File(app.getCacheDir(), "face.jpg");
         Files.write(file.toPath(), photo);
         open("faceId");
-        ((FaceIdFragment) page.get().getSupportFragmentManager().getFragments().get(0)).pathUrl = file.getPath();
+        ((FaceIdFragment) page.get().getSupportFragmentManager().findFragmentById(R.id.content)).pathUrl = file.getPath();
         ((EditText) v(R.id.number)).setText("7");
         ((EditText) v(R.id.numberCard)).setText("A1");
         ((EditText) v(R.id.userName)).setText("李四");
