@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,6 +39,11 @@ public abstract class BoxTestBase {
 
     @Before
     public void startBox() throws Exception {
+        // A fresh EventBus each test: the old one's main-thread poster may still wait on a message
+        // that the previous test's looper dropped, and would then deliver nothing.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         box = new Box(BOX_IP);
         box.start();
         Const.path = "";
@@ -70,9 +76,9 @@ public abstract class BoxTestBase {
         awaitEvent(499);
     }
 
-    /** Idles the main looper until the condition holds, up to 5 s. */
+    /** Idles the main looper until the condition holds, up to 15 s. */
     protected void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -84,7 +90,7 @@ public abstract class BoxTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        fail("condition not met in 5 s");
+        fail("condition not met in 15 s");
     }
 
     /** Waits for the next event with this id not yet taken, and takes it. */

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -87,11 +88,6 @@ public class HomeTest extends BoxTestBase {
         startId = id[0];
     }
 
-    private static String pending() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
-        return next == null ? null : next.getStringExtra("str");
-    }
-
     private Activity homeWithGrid() throws Exception {
         box.set("$SUPPORTFUNCTION,1,204,220,83");
         box.set("$SYSTEMINFO,YWB3.1.2,MCU,HW,1,4G,2,3,-65,1,4,128G,64G,1,0,12V,45C,0,0,0,0,DSM*BSD2,1");
@@ -120,8 +116,9 @@ public class HomeTest extends BoxTestBase {
     public void launcherShowsTheTilesTheBoxEnables() throws Exception {
         Activity home = homeWithGrid();
         assertEquals(1, box.links());
+        // The version is asked again on connecting if the first query went out before the link.
         assertEquals("[$WEB3VERSION, $SUPPORTFUNCTION, $IOSIGNALTYPEV3, $UARTSET, $SYSTEMINFO]",
-                box.receivedTexts(0x8F04).toString());
+                new LinkedHashSet<>(box.receivedTexts(0x8F04)).toString());
         List<String> seen = screen(home);
         for (String shown : new String[]{"AI Box", "DSM", "BSD2", "DSM calibration", "Live video", "Speed", "Face ID", "Face photos", "Output test", "Music", "Password"}) {
             assertTrue(shown + " in " + seen, seen.contains(shown));

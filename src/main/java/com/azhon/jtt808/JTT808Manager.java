@@ -7,6 +7,7 @@ import com.azhon.jtt808.listener.OnConnectionListener;
 import com.azhon.jtt808.netty.JTT808Client;
 import com.azhon.jtt808.netty.live.LiveClient;
 import com.azhon.jtt808.util.BitOperator;
+import com.azhon.jtt808.util.ByteBufUtil;
 import com.azhon.jtt808.util.ByteUtil;
 import com.azhon.jtt808.util.JTT808Util;
 import com.azhon.jtt808.util.TimeUtil;
@@ -238,7 +239,7 @@ public class JTT808Manager {
                     byteBuf.writeBytes(pkgName);//文件名
                     byteBuf.writeBytes(pkgData);//分包数据
 
-                    byte[] dataContents = byteBuf.array();
+                    byte[] dataContents = ByteBufUtil.toArray(byteBuf);
 
                     byte[] body = JTT808Util.generate808(36615, "", dataContents);
 
@@ -339,7 +340,7 @@ public class JTT808Manager {
 
                         byteBuf.writeBytes(pkgData);//分包数据
 
-                        byte[] dataContents = byteBuf.array();
+                        byte[] dataContents = ByteBufUtil.toArray(byteBuf);
                         byte[] body = JTT808Util.generate808(36624, "", dataContents);
 
                         try {
