@@ -175,13 +175,9 @@ public class VideoPLayActivity extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
-    private String formatValue(int value) {
-        return String.format("%02d", value);
-    }
-
     void setDay(int year, int month, int dayOfMonth) {
-        ymd = formatValue(year - 2000) + formatValue(month + 1) + formatValue(dayOfMonth);
-        tv_day.setText(formatValue(year) + "-" + formatValue(month + 1) + "-" + formatValue(dayOfMonth));
+        ymd = Utils.formatValue(year - 2000) + Utils.formatValue(month + 1) + Utils.formatValue(dayOfMonth);
+        tv_day.setText(Utils.formatValue(year) + "-" + Utils.formatValue(month + 1) + "-" + Utils.formatValue(dayOfMonth));
         tvDate.setText(tv_day.getText());
     }
 
@@ -232,16 +228,16 @@ public class VideoPLayActivity extends BaseActivity {
             case R.id.tv_startTime:
                 new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-                        hmsStart = formatValue(hourOfDay) + formatValue(minute) + "00";
-                        tv_startTime.setText(formatValue(hourOfDay) + ":" + formatValue(minute) + ":00");
+                        hmsStart = Utils.formatValue(hourOfDay) + Utils.formatValue(minute) + "00";
+                        tv_startTime.setText(Utils.formatValue(hourOfDay) + ":" + Utils.formatValue(minute) + ":00");
                     }
                 }, 8, 0, true).show();
                 break;
             case R.id.tv_endTime:
                 new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-                        hmsEnd = formatValue(hourOfDay) + formatValue(minute) + "59";
-                        tv_endTime.setText(formatValue(hourOfDay) + ":" + formatValue(minute) + ":59");
+                        hmsEnd = Utils.formatValue(hourOfDay) + Utils.formatValue(minute) + "59";
+                        tv_endTime.setText(Utils.formatValue(hourOfDay) + ":" + Utils.formatValue(minute) + ":59");
                     }
                 }, 20, 0, true).show();
                 break;
@@ -419,11 +415,6 @@ public class VideoPLayActivity extends BaseActivity {
         }
     }
 
-    public String getBCD(String str) {
-        String[] s = str.replaceAll("(\\w{2})(?=.)", "$1,").split(",");
-        return Integer.valueOf(s[0]) + 2000 + "-" + s[1] + "-" + s[2] + " " + s[3] + ":" + s[4] + ":" + s[5];
-    }
-
     /**
      * 300: the box's 0x1205 reply, 28 bytes a recording from byte 6.
      */
@@ -442,8 +433,8 @@ public class VideoPLayActivity extends BaseActivity {
             itemVideo.setCh(item[0]);
             itemVideo.setStartTimeByte(Utils.BCD_String(Utils.subBytes(item, 1, 6)));
             itemVideo.setEndTimeByte(Utils.BCD_String(Utils.subBytes(item, 7, 6)));
-            itemVideo.setStartTime(getBCD(itemVideo.getStartTimeByte()));
-            itemVideo.setEndTime(getBCD(itemVideo.getEndTimeByte()));
+            itemVideo.setStartTime(VideoPLayActivityDownload.getBCD(itemVideo.getStartTimeByte()));
+            itemVideo.setEndTime(VideoPLayActivityDownload.getBCD(itemVideo.getEndTimeByte()));
             itemVideo.setType(item[21]);
             itemVideo.setTypeStream(item[22]);
             itemVideo.setSize(Utils.bytes2kb(ByteBuffer.wrap(Utils.subBytes(item, 24, 4)).getInt()));

@@ -390,7 +390,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
      * 返回 yyyy-MM-dd HH:mm:ss 格式
      */
 
-    public String getBCD(String str) {
+    public static String getBCD(String str) {
 
         try {
             // Inserts a comma after every two word characters, e.g. "240315081500" becomes
