@@ -172,8 +172,9 @@ public class Box {
     }
 
     /**
-     * Stores "$KEY,args;" as the reply for $KEY. Returns "Success", or a text with ERROR when the
-     * setting is not of the form $KEY,args.
+     * Stores "$KEY,args;" as the reply for $KEY, in the query's reply layout where a setting carries
+     * fewer fields. Returns "Success", or a text with ERROR when the setting is not of the form
+     * $KEY,args.
      */
     public synchronized String set(String setting) {
         String s = setting.trim();
@@ -185,6 +186,19 @@ public class Box {
             return "ERROR:" + setting;
         }
         String key = s.substring(0, comma);
+        String stored = reply(key);
+        String[] args = s.split(",");
+        if (stored != null && key.equals("$SPEEDSOURCECFG") && args.length == 3) {
+            // "$SPEEDSOURCECFG,code,value" keeps the stored source mask.
+            s = key + "," + stored.split("[,;]")[1] + s.substring(comma);
+        } else if (stored != null && key.equals("$DRIVERPOSITION") && args.length == 2) {
+            // "$DRIVERPOSITION,h" keeps the stored driver box points.
+            String points = stored.replace(";", "").substring(key.length() + 1);
+            s = s + (points.contains(",") ? points.substring(points.indexOf(',')) : "");
+        } else if (key.equals("$BSDBASICSET") && args.length > 3 && !args[3].isEmpty()) {
+            // "$BSDBASICSET,n,,s,," also sets the turn light in BSDn's stored reply.
+            algParamSet("BSD" + args[1] + ",{\"nAttachTurnRightLight\":" + args[3] + "}");
+        }
         String line = s + ";";
         boolean replaced = false;
         for (int i = 0; i < state.size(); i++) {

@@ -699,8 +699,8 @@ public class BsdNewVideoActivity extends BaseActivity {
 
             int attach = mBsdBeanCon.getNAttachTurnRightLight();
             // Clearing isSwitch before setChecked stops the switch listener from sending the
-            // device's own value back.
-            if (attach == 1) isSwitch = false;
+            // device's own value back; it is cleared only when setChecked will call the listener.
+            if (attach == 1 && sw != null && !sw.isChecked()) isSwitch = false;
             if (sw != null) sw.setChecked(attach == 1);
 
 
@@ -975,15 +975,15 @@ public class BsdNewVideoActivity extends BaseActivity {
 
             LogUtils.e("参数类型" + "---nBsdCameraType>" + nBsdCameraType + "---getnBsdInstallDirection->" + dir + "----getnCarDirectionInImage->" + locImage + "--getnBsdInstallOffset--->" + bsdInstallOffset);
 
-            // The direction label comes from nCarDirectionInImage for type 0 and from the install
-            // direction (0, 1 or 2) for type 1.
+            // The direction label and its keMap key come from nCarDirectionInImage for type 0 and
+            // from the install direction (0, 1 or 2) for type 1, as in showDirectionDialog.
             if (nBsdCameraType == 0) {
-                if (locImage.equals("1")) btnDirection.setText(strLoc[1]);
-                else btnDirection.setText(strLoc[2]);
+                if (locImage.equals("1")) { btnDirection.setText(strLoc[1]); keMap = "3"; }
+                else { btnDirection.setText(strLoc[2]); keMap = "0"; }
             } else if (nBsdCameraType == 1) {
-                if (dir == 1) btnDirection.setText(strLoc[1]);
-                else if (dir == 0) btnDirection.setText(strLoc[0]);
-                else if (dir == 2) btnDirection.setText(strLoc[3]);
+                if (dir == 1) { btnDirection.setText(strLoc[1]); keMap = "2"; }
+                else if (dir == 0) { btnDirection.setText(strLoc[0]); keMap = "1"; }
+                else if (dir == 2) { btnDirection.setText(strLoc[3]); keMap = "4"; }
             }
 
         } catch (Exception e) {

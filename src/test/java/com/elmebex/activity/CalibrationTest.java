@@ -1,6 +1,7 @@
 package com.elmebex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,9 +188,13 @@ public class CalibrationTest extends BoxTestBase {
                 rightHand = (Button) v;
             }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the first layout's redraw
+        Const.dsmDriverPosition[2] = 0f;
         rightHand.performClick();
         waitForToast(R.string.SUCCESS);
         assertTrue(box.receivedTexts(0x8300).contains("$DRIVERPOSITION,1"));
+        // the screen asks again after the setting and still draws the driver box
+        waitFor(() -> Const.dsmDriverPosition[2] == 800f);
         dsm.findViewById(R.id.btnOk).performClick();
         waitForToast(R.string.SUCCESS);
         assertEquals("$DSMCALIBRATION,DSM1,1,1;", box.reply("$DSMCALIBRATION"));
@@ -258,6 +263,31 @@ public class CalibrationTest extends BoxTestBase {
         assertTrue(bsd.isFinishing());
         screens.remove(0).pause().stop().destroy();
         waitFor(() -> box.receivedTexts(0x8300).contains("$BSDCALIBMODE,0,5"));
+    }
+
+    @Test
+    public void bsdDistancesKeepTheDirectionAndTheTurnLightReadsBack() {
+        login();
+        box.set("$ALGPARAMSET,BSD1,{\"nBsdCameraType\":1,\"nBsdInstallDirection\":0,\"nAttachTurnRightLight\":1}");
+        final BsdNewVideoActivity bsd = open(BsdNewVideoActivity.class,
+                new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1));
+        waitFor(() -> bsd.ivs.size() == 2 && "50".equals(((EditText) bsd.findViewById(R.id.fFrontWarnDistance)).getText().toString()));
+        assertTrue(bsd.sw.isChecked());
+        final ImageView first = bsd.ivs.get(0);
+        ((EditText) bsd.findViewById(R.id.fFrontWarnDistance)).setText("60");
+        bsd.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        String read = box.reply("$ALGPARAMGET,BSD1");
+        assertTrue(read.contains("\"fFrontWarnDistance\":600") && read.contains("\"nBsdInstallDirection\":0"));
+        // the points are read again with the switch already on; a single tap turns the light off
+        waitFor(() -> bsd.ivs.size() == 2 && bsd.ivs.get(0) != first);
+        bsd.sw.performClick();
+        waitForToast(R.string.SUCCESS);
+        assertEquals("$BSDBASICSET,1,,0,,;", box.reply("$BSDBASICSET"));
+        final BsdNewVideoActivity again = open(BsdNewVideoActivity.class,
+                new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1));
+        waitFor(() -> again.ivs.size() == 2);
+        assertFalse(again.sw.isChecked());
     }
 
     @Test

@@ -116,17 +116,20 @@ public class SettingsPagesTest extends BoxTestBase {
 
     @Test
     public void speedShowsSourceAndSpeedAndSavesTheSourceCode() {
-        box.set("$SPEEDSOURCECFG,5,2,60"); // GPS and pulse offered, pulse (2) chosen
+        box.set("$SPEEDSOURCECFG,5,0,60"); // GPS and Bluetooth offered, GPS (0) chosen
         box.set("$DEVICESPEED,35");
         open("speed");
-        until(() -> text(R.id.mSwitch).equals(app.getString(R.string.localModelblue))
+        until(() -> text(R.id.mSwitch).equals(app.getString(R.string.localModelAddress))
                 && text(R.id.tvSpeed).endsWith(":35km/h") && text(R.id.edPassword).equals("60"));
         click(R.id.mSwitch);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // pulse: code 2
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Bluetooth: code 2
         click(R.id.btn_password);
         until(() -> settings().contains("$SPEEDSOURCECFG,2,60") && toastIs(R.string.success));
         page.destroy();
         until(() -> box.receivedTexts(0x8F04).contains("$DEVICESPEED,0"));
+        // Opened again, the page reads the saved source from the box.
+        page = Robolectric.buildActivity(CommonActivity.class, page.getIntent()).setup();
+        until(() -> text(R.id.mSwitch).equals(app.getString(R.string.localModelblue)));
     }
 
     @Test
@@ -210,8 +213,10 @@ public class SettingsPagesTest extends BoxTestBase {
     }
 
     @Test
-    public void passwordRefusesAMismatchAndSendsAGoodOne() {
+    public void passwordRefusesAnEmptyFieldAndAMismatchAndSendsAGoodOne() {
         open("password");
+        click(R.id.btn_password);
+        assertEquals("Old password cannot be empty", ShadowToast.getTextOfLatestToast());
         ((EditText) v(R.id.edPassword_old)).setText("1234");
         ((EditText) v(R.id.edPassword)).setText("5678");
         ((EditText) v(R.id.edPassword2)).setText("5679");
