@@ -35,7 +35,7 @@ public class LinkTest extends BoxTestBase {
         send("mesSetting", "$SPEEDSOURCECFG,1,5");
         assertEquals("Success", awaitEvent(201).getMessage());
         send("mesSelect", "$SPEEDSOURCECFG");
-        assertEquals("$SPEEDSOURCECFG,1,5;", awaitEvent(200).getMessage());
+        assertEquals("$SPEEDSOURCECFG,7,1,5;", awaitEvent(200).getMessage());
     }
 
     @Test
