@@ -70,6 +70,16 @@ public abstract class BoxTestBase {
         Robolectric.buildService(LoginService.class, intent).create().startCommand(0, 1);
     }
 
+    /** Hands the intents the screens started LoginService with to the service, as Android would. */
+    public static void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (LoginService.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildService(LoginService.class, intent).create().startCommand(0, 1);
+            }
+        }
+    }
+
     /** Logs in to the box and waits for event 499. */
     protected void login() {
         send("login", null);

@@ -36,7 +36,6 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class HomeTest extends BoxTestBase {
-    private int startId;
     private ActivityController<? extends Activity> launcher;
 
     /** Unregisters the grid from EventBus, which outlives the test. */
@@ -44,14 +43,6 @@ public class HomeTest extends BoxTestBase {
     public void closeLauncher() {
         if (launcher != null) {
             launcher.pause().stop().destroy();
-        }
-    }
-
-    /** Runs the LoginService starts the screens made, as the system would. */
-    static void runServices(int[] startId) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            Robolectric.buildService(LoginService.class, intent).create().startCommand(0, ++startId[0]);
         }
     }
 
@@ -77,15 +68,13 @@ public class HomeTest extends BoxTestBase {
 
     /** Runs services and the main looper until the condition holds (up to 8 s: the grid waits 2 s). */
     private void until(Callable<Boolean> condition) throws Exception {
-        int[] id = {startId};
         long end = System.currentTimeMillis() + 8000;
         while (!condition.call()) {
             assertTrue("condition not met in 8 s", System.currentTimeMillis() < end);
-            runServices(id);
+            runServices();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        startId = id[0];
     }
 
     private Activity homeWithGrid() throws Exception {

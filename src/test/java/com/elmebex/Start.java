@@ -44,10 +44,9 @@ public class Start {
             Const.path = "";
             PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "ip", "127.0.0.1");
             Activity home = Robolectric.buildActivity(Login.class).setup().get();
-            int[] startId = {0};
             long end = System.currentTimeMillis() + Long.getLong("start.seconds", 6) * 1000;
             while (System.currentTimeMillis() < end) {
-                HomeTest.runServices(startId);
+                BoxTestBase.runServices();
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

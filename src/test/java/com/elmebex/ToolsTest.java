@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmebex.activity.CommonActivity;
 import com.elmebex.activity.ImportActivity;
 import com.elmebex.activity.fragment.WebActivity;
-import com.elmebex.service.LoginService;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
@@ -40,16 +39,6 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest extends BoxTestBase {
     final Application app = RuntimeEnvironment.getApplication();
-
-    /** Hands the services the screens started to LoginService, as Android would. */
-    void runServices() {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (LoginService.class.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildService(LoginService.class, intent).create().startCommand(0, 1);
-            }
-        }
-    }
 
     void until(final Callable<Boolean> condition) {
         await(() -> {

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import com.elmebex.BoxTestBase;
 import com.elmebex.R;
 import com.elmebex.common.Const;
-import com.elmebex.service.LoginService;
 import com.elmebex.util.Utils;
 
 import org.junit.After;
@@ -74,16 +73,6 @@ public class CalibrationTest extends BoxTestBase {
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 showSurfaces(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
-    /** Hands the intents the screens start LoginService with to the service, as Android would. */
-    private void runServices() {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (LoginService.class.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildService(LoginService.class, intent).create().startCommand(0, 1);
             }
         }
     }

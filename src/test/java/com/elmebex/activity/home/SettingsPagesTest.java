@@ -30,7 +30,6 @@ import com.azhon.jtt808.JTT808Manager;
 import com.elmebex.BoxTestBase;
 import com.elmebex.R;
 import com.elmebex.activity.CommonActivity;
-import com.elmebex.service.LoginService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,11 +55,9 @@ import java.util.concurrent.Callable;
 public class SettingsPagesTest extends BoxTestBase {
     final Application app = RuntimeEnvironment.getApplication();
     ActivityController<CommonActivity> page;
-    LoginService service;
 
     Activity open(String titleFlag) {
         login();
-        service = Robolectric.buildService(LoginService.class).create().get();
         page = Robolectric.buildActivity(CommonActivity.class, new Intent(app, CommonActivity.class)
                 .putExtra("titleFlag", titleFlag).putExtra("title", titleFlag)).setup();
         return page.get();
@@ -78,17 +75,9 @@ public class SettingsPagesTest extends BoxTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hands the services the page started to LoginService, as Android would. */
-    void pump() {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            service.onStartCommand(intent, 0, 1);
-        }
-    }
-
     void until(final Callable<Boolean> condition) {
         await(() -> {
-            pump();
+            runServices();
             return condition.call();
         });
     }
