@@ -60,7 +60,9 @@ public class ConnectServer {
                         protected void initChannel(SocketChannel ch) throws Exception {
                             Log.e("", "设备连接上来了");
                             ChannelPipeline p = ch.pipeline();
-                            p.addLast(new LengthFieldBasedFrameDecoder(Integer.MAX_VALUE, 19, 4));
+                            // A frame is the 23-byte header and its body; a body over 5 MiB is
+                            // dropped as a broken frame, as DownloadVideoService.read does.
+                            p.addLast(new LengthFieldBasedFrameDecoder(23 + 5242880, 19, 4));
                             p.addLast(new DecoderLive());
                             p.addLast(new EncoderLive());
                             p.addLast(new ConnectServerHandlerLive(connectNum,listener));
