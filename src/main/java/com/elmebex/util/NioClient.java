@@ -16,6 +16,7 @@ public class NioClient {
     private byte[] buf;//要传送的信息
     private Selector selector;//用于读取数据
     private int indexSize=8;
+    private ByteBuffer readBuf;// kept across reads until indexSize bytes are in
 
     public  NioClient init(String serverIp,int port, byte[] body) throws IOException {
 
@@ -43,7 +44,13 @@ public class NioClient {
                     SocketChannel socket=(SocketChannel) key
                             .channel();//获取对应的Channel
                     if(socket.isConnectionPending()) {
-                        socket.finishConnect();//完成连接请求，否则Channel会一直报错
+                        try {
+                            socket.finishConnect();//完成连接请求，否则Channel会一直报错
+                        } catch (IOException e) {// refused or unreachable: close both
+                            socket.close();
+                            selector.close();
+                            throw e;
+                        }
                     }
                     socket.configureBlocking(false);
                     socket.write(ByteBuffer.wrap(buf));//像服务器写入数据，wrap(buf)
@@ -51,9 +58,19 @@ public class NioClient {
                     System.out.println("");
                 }else if(key.isReadable()) {//读取状态
                     SocketChannel socket=(SocketChannel) key.channel();
-                     ByteBuffer buf = ByteBuffer.allocate(indexSize);
-                     socket.read(buf);
-                     byte[] bytes=buf.array();
+                     if(readBuf==null){
+                         readBuf = ByteBuffer.allocate(indexSize);
+                     }
+                     if(socket.read(readBuf)==-1){// the server closed the connection
+                         socket.close();
+                         selector.close();
+                         return;
+                     }
+                     if(readBuf.hasRemaining()){
+                         continue;// not all bytes yet: wait for the rest
+                     }
+                     byte[] bytes=readBuf.array();
+                     readBuf=null;
                      if(indexSize==8){
                          indexSize=23;//开始读取包头
                      }else {
