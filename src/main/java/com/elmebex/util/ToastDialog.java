@@ -16,7 +16,7 @@ public class ToastDialog extends MaterialDialog {
         params.width = SizeFactory.dip2Px(context, 300);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
-        getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);
+        getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION);
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);
