@@ -112,8 +112,7 @@ public class JTT808Manager {
      * @param longitude 经度
      */
     public void uploadLocation(long latitude, long longitude) {
-        byte[] dynamicContent = "$BUS".getBytes();
-        byte[] body = JTT808Util.generate808(0x8f04, "", dynamicContent);
+        byte[] body = JTT808Util.generate808(0x0200, "", reportLatLng(latitude, longitude));
         JTT808Client.getInstance().writeAndFlush(body);
 
     }
