@@ -198,8 +198,10 @@ public class JTT808Util {
         byte[] flag = new byte[]{0x7e};//标识位 0x7e，一个字节
         //消息ID，两个字节
         byte[] msgIdBytes = BitOperator.numToByteArray(msgId, 2);
-        //消息体属性
-        byte[] msgBodyLengthBytes = BitOperator.numToByteArray(msgBody.length, 2);//消息体长度
+        //消息体属性: the raw body length, or for a split message the length with the encryption
+        // and subpackage bits
+        byte[] msgBodyLengthBytes = subpackage == 1 ? msgBodyAttributes(msgBody.length, subpackage)
+                : BitOperator.numToByteArray(msgBody.length, 2);//消息体长度
 
         //终端手机号
         byte[] phoneBytes = BCD8421Operater.string2Bcd(phone);
