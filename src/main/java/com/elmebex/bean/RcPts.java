@@ -3,8 +3,8 @@ package com.elmebex.bean;
 import com.elmebex.common.Const;
 
 /**
- * Point in a region; setters and getters scale by Const.swMax, while the constructor and the Old
- * getters keep raw values.
+ * Point in a region, kept in box coordinates: getters multiply by Const.swMax and setters divide by
+ * it (screen to box), while the constructor and the Old getters keep raw values.
  */
 public class RcPts {
 
@@ -16,8 +16,6 @@ public class RcPts {
     private int y;
 
     public int getX() {
-        // The value was already scaled once by setX, so a point set through setX comes back scaled
-        // twice here.
         return (int) (x * Const.swMax);
     }
 
@@ -28,7 +26,7 @@ public class RcPts {
     public void setX(int x) {
         // Zero and negative values are stored without scaling.
         if (x > 0) {
-            this.x = (int) (x * Const.swMax);
+            this.x = (int) (x / Const.swMax);
         } else {
             this.x = x;
         }
@@ -48,7 +46,7 @@ public class RcPts {
 
     public void setY(int y) {
         if (y > 0) {
-            this.y = (int) (y * Const.swMax);
+            this.y = (int) (y / Const.swMax);
         } else {
             this.y = y;
         }
