@@ -38,13 +38,14 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     String title;
 
     /**
-     * The TypedArray is never recycled after init reads it.
+     * The TypedArray is recycled once init has read it.
      */
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Title_bar);
         init(context, ta);
+        ta.recycle();
     }
 
     /**

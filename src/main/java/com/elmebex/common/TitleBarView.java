@@ -55,10 +55,11 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // The array is only read and is never recycled here. The indices read in init follow the
-        // order of the Title_bar styleable.
+        // The array is only read, then recycled. The indices read in init follow the order of the
+        // Title_bar styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Title_bar);
         init(context, typedArray);
+        typedArray.recycle();
     }
 
     private void init(Context context, TypedArray ta) {
@@ -237,17 +238,18 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
             case 500:
                 color = R.color.calendar_slid_red;
                 key = R.string.connect_status__;
-                // Only status 500 blinks. Status 501 and 502 neither start nor clear the
-                // animation, so a blink from an earlier 500 keeps running.
+                // Only status 500 blinks; every other status clears the blink.
                 startFlick(connect);
                 break;
             case 501:
                 color = R.color.green_dark;
                 key = R.string.connect_status_;
+                stopFlick(connect);
                 break;
             case 502:
                 color = R.color.calendar_slid_red;
                 key = R.string.connect_status___;
+                stopFlick(connect);
                 break;
             default:
                 stopFlick(connect);
