@@ -465,12 +465,12 @@ public class DownloadVideoService extends Service {
     }
 
     /**
-     * Flushes but does not close either stream; the next start drops both references.
+     * Closes both streams; the next start drops both references.
      */
     public void closeWrite(){
         if (outFileAudio!=null){
             try {
-                outFileAudio.flush();
+                outFileAudio.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +478,7 @@ public class DownloadVideoService extends Service {
 
         if (outFile!=null){
             try {
-                outFile.flush();
+                outFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -536,23 +536,24 @@ public class DownloadVideoService extends Service {
                 String action = intent.getStringExtra("action");
                 String str = intent.getStringExtra("str");
                 LogUtils.e("download action="+action+"-->"+str);
-                // Stop clears the flag and closes the captured channel; the file streams are left
-                // open.
+                // Stop clears the flag, closes the captured channel and closes the file streams.
                 if (action!=null&&action.equals("stopDownload")) {
                     isRunDownload = false;
                     if (tempChannel!=null)
                         tempChannel.close();
+                    closeWrite();
                     LogUtils.e("关闭通道");
                 }else if (action!=null&&action.equals("startDownload")) {
                     String title = "Video";
-                    // Each start uses a new timestamped directory and file name, and resets the
-                    // streams so the first new chunk opens new files.
+                    // Each start uses a new timestamped directory and file name, and closes and
+                    // resets the streams so the first new chunk opens new files.
                     name = Utils.getTime(new Date(),"yyyy-MM-dd-HH-mm-ss");
                     file = new File(Utils.getSDPath()+"/tl/video/"+title+"#tl#"+name);
                     if (!file.exists()) {
                         file.mkdirs();
                     }
 
+                    closeWrite();
                     outFile = null;
                     outFileAudio = null;
                    isRunDownload = true;
@@ -591,6 +592,7 @@ public class DownloadVideoService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        closeWrite();
         Log.d("service", "onDestroy=" + getClass().getName());
     }
 }
