@@ -94,10 +94,7 @@ public class MessageEvent {
         this.ip = ip;
     }
 
-    /**
-     * Takes a short, so port values above 32767 become negative when passed in.
-     */
-    public void setPort(short port) {
+    public void setPort(int port) {
         this.port = port;
     }
 

@@ -27,13 +27,15 @@ public class PopuClickListener implements View.OnTouchListener {
         LogUtils.e("onTouch--->"+event.getAction());
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             clickCount++;
+            // A copy: the framework recycles the event before the delayed check runs.
+            final MotionEvent down = MotionEvent.obtain(event);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (clickCount==1){
-                        myClickCallBack.oneClick(v,event);
+                        myClickCallBack.oneClick(v,down);
                     }else if(clickCount==2){
-                        myClickCallBack.doubleClick(v,event);
+                        myClickCallBack.doubleClick(v,down);
                     }
                     // Clears the other pending checks, so one burst of presses gives at most one
                     // callback.

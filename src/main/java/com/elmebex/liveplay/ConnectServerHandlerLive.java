@@ -19,7 +19,7 @@ public class ConnectServerHandlerLive extends ChannelInboundHandlerAdapter {
 
     public static String bytesToHex(byte[] bytes, int start, int length) {
         StringBuilder sb = new StringBuilder();
-        for (int i = start; i < length; i++) {
+        for (int i = start; i < start + length; i++) {
             sb.append(byteToHex(bytes[i]));
         }
         return sb.toString();

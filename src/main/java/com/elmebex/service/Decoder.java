@@ -54,6 +54,11 @@ public class Decoder extends ByteToMessageDecoder {
             }
             // 读取传输的长度
             int bodySize = in.readInt();
+            // A negative length is no header: skip one byte past it and look again.
+            if (bodySize < 0) {
+                in.readerIndex(beginReader + 1);
+                return;
+            }
             // 跳过4字节字段
             in.readInt();
             // 数据包的长度,不满足.

@@ -58,6 +58,7 @@ public class CommonUI {
 
 
         MaterialDialog lightLoader = new LightLoader(context, showCloseButton);
+        lightLoader.setContent(Message);
         return lightLoader;
     }
     public static MaterialDialog showCancelableProgress(Context context){
