@@ -68,6 +68,8 @@ public class ToolsTest extends BoxTestBase {
         a.findViewById(R.id.btnImport).performClick();
         until(() -> new File(box.dir().toFile(), "UserCfg.ini").exists() && a.findViewById(R.id.btnImport).isEnabled());
         assertEquals(cfg, new String(Files.readAllBytes(box.dir().resolve("UserCfg.ini")), StandardCharsets.UTF_8));
+        // two packages (450 + the rest), each only its 11-byte header, the name and its chunk
+        assertEquals(2 * (11 + 11) + cfg.length(), box.received(0x8F07).stream().mapToInt(b -> b.length).sum());
         assertEquals("100%", text(a, R.id.btnImport));
 
         a.findViewById(R.id.btnImport_auth_qq).performClick(); // QQxxx.license.ini is not there

@@ -242,6 +242,8 @@ public class SettingsPagesTest extends BoxTestBase {
         click(R.id.btn_password);
         until(() -> text(R.id.number).isEmpty() && toastIs(R.string.success));
         assertTrue(Arrays.equals(photo, Files.readAllBytes(box.dir().resolve("faces/face.jpg"))));
+        // three packages, each only its 17-byte header, the name, the three GBK fields and its chunk
+        assertEquals(3 * (17 + 8 + 2 + 3 + 5) + 13000, box.received(0x8F10).stream().mapToInt(b -> b.length).sum());
         assertTrue(box.faces().contains("#FACE,7,李四,A1,13000,255"));
     }
 
