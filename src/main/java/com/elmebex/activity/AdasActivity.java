@@ -126,12 +126,11 @@ public class AdasActivity extends BaseActivity {
             return "";
         }
         String centerNumber = ed.getText().toString().trim();
-        // A centre of "0" is stored as half the saved width using integer division. For example,
-        // width 175 stores "87.0". A stored width with a decimal point makes Integer.valueOf
-        // throw.
+        // A centre of "0" is stored as half the saved width. For example, width 175 stores "87.5"
+        // and width 175.5 stores "87.75".
         if (key.equals("fRefCenter") && centerNumber.equals("0")) {
-            int len = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0"));
-            centerNumber = "" + (float) (len / 2);
+            float len = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0"));
+            centerNumber = "" + len / 2;
         }
         PreferencesUtils.putString(getApplicationContext(), key, centerNumber);
         // Returns the typed text, not the substituted centre, so the caller's range check still

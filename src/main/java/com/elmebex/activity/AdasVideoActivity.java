@@ -208,10 +208,10 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
 
                                 if (!TextUtils.isEmpty(inputName)) {
 
-                                    // Only speeds 0 to 179 are sent; other values are dropped
-                                    // without a message. Non-numeric text cannot be typed because
-                                    // of the number input type.
-                                    if (Integer.valueOf(inputName) >= 0 && Integer.valueOf(inputName) < 180)
+                                    // Only speeds 0 to 179 are sent; other values, however many
+                                    // digits, are dropped without a message. Non-numeric text
+                                    // cannot be typed because of the number input type.
+                                    if (Float.valueOf(inputName) >= 0 && Float.valueOf(inputName) < 180)
                                         saveSpeed(inputName);
                                 }
 
@@ -392,11 +392,11 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
 
             String centerNumber = ed.getText().toString().trim();
             // For fRefCenter, a "0" is stored as half the saved car width (e.g. 180 becomes
-            // "90.0"). The unchanged text is returned to the caller.
+            // "90.0", 175.5 becomes "87.75"). The unchanged text is returned to the caller.
             if (key.equals("fRefCenter")) {
                 if (centerNumber.equals("0")) {
-                    int len = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0"));
-                    centerNumber = "" + (float) (len / 2);
+                    float len = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0"));
+                    centerNumber = "" + len / 2;
                 }
             }
             PreferencesUtils.putString(getApplicationContext(), key, centerNumber);
@@ -462,9 +462,8 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
         EventBus.getDefault().post(new MessageWrap(402, "1".getBytes()));
         loadingDialog.show();
 
-        // Integer division halves the car width, e.g. 185 gives 92. The stored strings must parse
-        // as whole numbers here, or Integer.valueOf throws.
-        int fCarWidth = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) / 2;
+        // Half the car width, e.g. 185 gives 92.5. The stored lengths may hold decimals.
+        float fCarWidth = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) / 2;
         float center = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fRefCenter", "0"));
         // fRefCenter goes out as an offset from the car's centre line, not as entered. Width 180
         // and centre 80 give 90 - 80 = 10, sent as 100.
@@ -481,12 +480,13 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
                 "{\"key\":\"fCameraFocus\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCameraFocus", "0")) + "}," +
                 "{\"key\":\"fCameraDx\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCameraDx", "0")) + "}," +
                 "{\"key\":\"onePoint\",\"X\":" + x + ",\"Y\":" + y + "}]}\n";
-        int fCarLen_ = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarLen", "0")) * 10;
-        int fCarWidth_ = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) * 10;
+        // Lengths go out as whole numbers of tenths, e.g. 175.5 is sent as 1755.
+        int fCarLen_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarLen", "0")) * 10);
+        int fCarWidth_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) * 10);
         float fRefCenter_ = center1 * 10;
-        int fRefTop_ = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fRefTop", "0")) * 10;
-        int fDisLen2Tyre_ = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fDisLen2Tyre", "0")) * 10;
-        int fCameraHeight_ = Integer.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCameraHeight", "0")) * 10;
+        int fRefTop_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fRefTop", "0")) * 10);
+        int fDisLen2Tyre_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fDisLen2Tyre", "0")) * 10);
+        int fCameraHeight_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCameraHeight", "0")) * 10);
         // The focus and dx sent in s1 are these constants; any fCameraFocus or fCameraDx stored in
         // preferences is not used here.
         double fCameraFocus_ = 3.6;
@@ -574,11 +574,11 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
                     // stays relative to the screen top, which matches the frame only while its
                     // topMargin is 0.
                     x = x - frVideo.getLeft();
-                    // Scales the line position from the on-screen video size to 1280x720, measured
-                    // at the line's centre. With scrW 1920, x 950 and a line 20 px wide: 1280/1920
-                    // * (950 + 10) = 640.00.
-                    String xTemp = String.format(Locale.ENGLISH, "%.2f", ((float) 1280 / scrW) * (x + h_line.getWidth() / 2));
-                    String yTemp = String.format(Locale.ENGLISH, "%.2f", ((float) 720 / scrH) * (y + v_line.getHeight() / 2));
+                    // Scales the line position from the frame's current size (1.2 times larger after
+                    // btnMax) to 1280x720, measured at the line's centre. With a 1920 px frame, x
+                    // 950 and a line 20 px wide: 1280/1920 * (950 + 10) = 640.00.
+                    String xTemp = String.format(Locale.ENGLISH, "%.2f", ((float) 1280 / frVideo.getWidth()) * (x + h_line.getWidth() / 2));
+                    String yTemp = String.format(Locale.ENGLISH, "%.2f", ((float) 720 / frVideo.getHeight()) * (y + v_line.getHeight() / 2));
                     Message message = new Message();
                     message.obj = "xy:" + x + "," + y + " 分辨率:" + screenW + "*" + screenH + " 标定坐标:" + xTemp + "," + yTemp;
                     message.what = 200;

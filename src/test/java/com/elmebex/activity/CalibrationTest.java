@@ -213,6 +213,29 @@ public class CalibrationTest extends BoxTestBase {
         adas.btnOk.performClick();
         waitForToast(R.string.SUCCESS);
         assertTrue(box.reply("$ADASCALIBRATION").startsWith("$ADASCALIBRATION,0,1800,0.0,1200,0,1300,3.6,0.00375,1,"));
+        // the frame enlarged 1.2 times: the same line position is a point 1.2 times nearer the corner
+        String[] point = box.reply("$ADASCALIBRATION").replace(";", "").split(",")[10].split("\\*");
+        adas.findViewById(R.id.btnMax).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        adas.btnOk.performClick();
+        waitForToast(R.string.SUCCESS);
+        String[] enlarged = box.reply("$ADASCALIBRATION").replace(";", "").split(",")[10].split("\\*");
+        assertEquals(Float.parseFloat(point[0]) / 1.2f, Float.parseFloat(enlarged[0]), 0.5f);
+        assertEquals(Float.parseFloat(point[1]) / 1.2f, Float.parseFloat(enlarged[1]), 0.5f);
+        // a decimal width: a centre of 0 is refused, then the calibration goes out in tenths
+        adas.fCarWidth.setText("175.5");
+        adas.fRefCenter.setText("0");
+        adas.findViewById(R.id.submit).performClick();
+        assertEquals(app.getString(R.string.refCenter), ShadowToast.getTextOfLatestToast());
+        adas.fRefCenter.setText("80");
+        adas.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        assertTrue(box.reply("$ADASCALIBRATION").startsWith("$ADASCALIBRATION,0,1755,"));
+        // the form takes a decimal width with a centre of 0 too
+        form.fCarWidth.setText("175.5");
+        form.fRefCenter.setText("0");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals(AdasVideoActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
