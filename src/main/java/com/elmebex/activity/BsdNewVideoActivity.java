@@ -438,6 +438,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                     ll_model.setVisibility(View.GONE);
                 } else {
                     btnDirection.setText(strLoc[1]);
+                    keMap = "2";
                     ll_model.setVisibility(View.VISIBLE);
                 }
 
@@ -533,14 +534,14 @@ public class BsdNewVideoActivity extends BaseActivity {
     }
 
     /**
-     * The loading dialog is shown even when the coordinates are rejected. It is only dismissed 2 s
-     * after the next incoming message.
+     * When the coordinates are rejected nothing is sent, so the loading dialog is dismissed again.
      */
     void setBsd() {
 
         loadingDialog.show();
         String json = setLoc();
         if (TextUtils.isEmpty(json)) {
+            loadingDialog.dismiss();
             Toast.makeText(getApplicationContext(), "坐标有误,请重置坐标", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -700,7 +701,7 @@ public class BsdNewVideoActivity extends BaseActivity {
             int attach = mBsdBeanCon.getNAttachTurnRightLight();
             // Clearing isSwitch before setChecked stops the switch listener from sending the
             // device's own value back; it is cleared only when setChecked will call the listener.
-            if (attach == 1 && sw != null && !sw.isChecked()) isSwitch = false;
+            if (sw != null && sw.isChecked() != (attach == 1)) isSwitch = false;
             if (sw != null) sw.setChecked(attach == 1);
 
 
@@ -1148,8 +1149,9 @@ public class BsdNewVideoActivity extends BaseActivity {
 
     /**
      * Loads up to four device points into a 4x4 array. The extra columns stay 0 and extra points
-     * are ignored. x is shifted right by videoLeft and y is not scaled. In eight-point mode, area
-     * 1 corners 0 and 3 within 30 px of the bottom are lifted by margin.
+     * are ignored. RcPts scales x and y by Const.swMax, and x is shifted right by videoLeft, the
+     * reverse of getLocFormat/getLocFormatY. In eight-point mode, area 1 corners 0 and 3 within
+     * 30 px of the bottom are lifted by margin.
      */
     public float[][] setXY(List<RcPts> rcPts, String loc, boolean isFlag,int are) {
         int[] dims = new int[]{4, 4};
@@ -1375,7 +1377,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                                             Const.xy2[2][1] = (float) po3.y;
                                         }
 
-                                        if (po4 != null) {
+                                        if (po3 != null) {
                                             Const.xy3[1][0] = (float) po3.x;
                                             Const.xy3[1][1] = (float) po3.y;
                                         }
@@ -1451,7 +1453,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                                         Const.xy2[2][1] = (float) po3.y;
                                     }
 
-                                    if (po4 != null) {
+                                    if (po3 != null) {
                                         Const.xy3[3][0] = (float) po3.x;
                                         Const.xy3[3][1] = (float) po3.y;
                                     }

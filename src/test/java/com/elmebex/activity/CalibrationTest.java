@@ -303,6 +303,51 @@ public class CalibrationTest extends BoxTestBase {
     }
 
     @Test
+    public void bsdLineDragRefusedPointsAndTurnLightReadBack() {
+        login();
+        // camera type 0, car direction 1; the third area's far edge slopes, the second's is level
+        box.set("$ALGPARAMSET,BSD1,{\"nBsdCameraType\":0,\"nCarDirectionInImage\":\"1\","
+                + "\"nThirdRcPts\":[{\"x\":-1,\"y\":-1},{\"x\":580,\"y\":330},{\"x\":700,\"y\":340},{\"x\":760,\"y\":400}]}");
+        final BsdNewVideoActivity bsd = open(BsdNewVideoActivity.class,
+                new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1));
+        waitFor(() -> bsd.ivs.size() == 1 && "50".equals(((EditText) bsd.findViewById(R.id.fFrontWarnDistance)).getText().toString()));
+        // the marker on the first area's point 3 (940, 700) dragged up to the line y 600
+        drag(bsd.ivs.get(0), 940, 700, 940, 600);
+        assertEquals(600f, Const.xy3[2][1], 0.5f);
+        // the turn light is switched on; the box then reports it off, which the read after a save shows
+        bsd.sw.performClick();
+        waitForToast(R.string.SUCCESS);
+        box.set("$ALGPARAMSET,BSD1,{\"nAttachTurnRightLight\":0}");
+        final ImageView marker = bsd.ivs.get(0);
+        bsd.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        waitFor(() -> bsd.ivs.size() == 1 && bsd.ivs.get(0) != marker);
+        assertFalse(bsd.sw.isChecked());
+        // a point at (-1, -1) is refused, and the loading dialog goes away again
+        bsd.findViewById(R.id.btnOk).performClick();
+        assertEquals("坐标有误,请重置坐标", ShadowToast.getTextOfLatestToast());
+        assertFalse(bsd.loadingDialog.isShowing());
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        // camera type 1 picked: its shown direction (install direction 1, car direction 2) is saved
+        bsd.findViewById(R.id.fishEye).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        bsd.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        String read = box.reply("$ALGPARAMGET,BSD1");
+        assertTrue(read, read.contains("\"nBsdCameraType\":1") && read.contains("\"nCarDirectionInImage\":2"));
+        waitFor(() -> bsd.ivs.size() == 2);
+        bsd.sw.performClick();
+        waitForToast(R.string.SUCCESS);
+        List<String> basic = new ArrayList<>();
+        for (String t : box.receivedTexts(0x8300)) {
+            if (t.startsWith("$BSDBASICSET")) basic.add(t);
+        }
+        assertEquals("[$BSDBASICSET,1,,1,,, $BSDBASICSET,1,,1,,]", basic.toString());
+    }
+
+    @Test
     public void rearZoneDraggedSavedAndReadAgain() {
         login();
         box.set("$REARZONEPOS,102*500,602*500,152*400,552*400,202*300,502*300,252*200,452*200");
