@@ -307,6 +307,9 @@ public class BackNewVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The delayed first read and dialog dismissals must not run for a closed screen.
+        osUI.removeCallbacksAndMessages(null);
+        osShow.removeCallbacksAndMessages(null);
     // This resets the shared Const state so the next screen does not start from this zone.
     Const.init();
         finish();

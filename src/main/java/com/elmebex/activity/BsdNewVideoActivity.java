@@ -1660,6 +1660,9 @@ public class BsdNewVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The delayed first read and dialog dismissals must not run for a closed screen.
+        osUI.removeCallbacksAndMessages(null);
+        osShow.removeCallbacksAndMessages(null);
         saveSetting(2);
         Const.init();
         this.finish();

@@ -335,6 +335,7 @@ public class DsmVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        osUI.removeCallbacksAndMessages(null);
         //取消EventBus
         EventBus.getDefault().unregister(this);
     }

@@ -348,6 +348,20 @@ public class CalibrationTest extends BoxTestBase {
     }
 
     @Test
+    public void closedCalibrationScreensAskNothingMore() {
+        Robolectric.buildActivity(BackNewVideoActivity.class, new Intent(app, BackNewVideoActivity.class).putExtra("ch", 4))
+                .setup().windowFocusChanged(true).pause().stop().destroy();
+        Robolectric.buildActivity(BsdNewVideoActivity.class, new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1))
+                .setup().windowFocusChanged(true).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent sent;
+        while ((sent = shadowOf(app).getNextStartedService()) != null) {
+            String str = String.valueOf(sent.getStringExtra("str"));
+            assertFalse(str, str.startsWith("$REARZONEPOS") || str.startsWith("$ALGPARAMGET"));
+        }
+    }
+
+    @Test
     public void rearZoneDraggedSavedAndReadAgain() {
         login();
         box.set("$REARZONEPOS,102*500,602*500,152*400,552*400,202*300,502*300,252*200,452*200");
