@@ -682,7 +682,7 @@ public class BackNewVideoActivity extends BaseActivity {
         Const.xy2[0][1]= Const.xy1[2][1];
 
         Const.xy2[1][0]=scrW/2-(Const.xy2[2][0]-scrW/2)+videoLeft+margin;
-        Const.xy2[1][1]=Const.xy2[1][1];
+        Const.xy2[1][1]=Const.xy2[2][1];
         Const.xy3[0][0] =scrW/2-(Const.xy2[2][0]-scrW/2)+videoLeft+margin;
         Const.xy3[0][1]=Const.xy2[1][1];
         ivs.get(0).setX(Const.xy1[0][0] - margin);
@@ -756,7 +756,7 @@ public class BackNewVideoActivity extends BaseActivity {
         Const.xy2[0][1]= Const.xy1[2][1];
 
         Const.xy2[1][0]=scrW/2-(Const.xy2[2][0]-scrW/2)+videoLeft+margin;
-        Const.xy2[1][1]=Const.xy2[1][1];
+        Const.xy2[1][1]=Const.xy2[2][1];
         Const.xy3[0][0] =scrW/2-(Const.xy2[2][0]-scrW/2)+videoLeft+margin;
         Const.xy3[0][1]=Const.xy2[1][1];
         ivs.get(6).setX(Const.xy3[1][0] - margin);

@@ -70,6 +70,7 @@ public class DsmVideoActivity extends BaseActivity {
     View content_1;
 
     long timeSys = 0;
+    Button btnLeftHand;
 
     @Override
     public void initData() {
@@ -363,10 +364,11 @@ public class DsmVideoActivity extends BaseActivity {
                         dsmDriver[1] = floatB;
                         dsmDriver[2] = floatC;
                         dsmDriver[3] = floatD;
-                        // A button is added on every reply, so repeated replies stack more buttons
-                        // at the same place.
-                        addButton(310, 40, getString(R.string.param3), "$DRIVERPOSITION,0");
-                        addButton(470, 40, getString(R.string.param4), "$DRIVERPOSITION,1");
+                        // The two buttons are added on the first reply only.
+                        if (btnLeftHand == null) {
+                            btnLeftHand = addButton(310, 40, getString(R.string.param3), "$DRIVERPOSITION,0");
+                            addButton(470, 40, getString(R.string.param4), "$DRIVERPOSITION,1");
+                        }
                         // Clearing dsm and dsmDir means only the driver box is drawn from now on.
                         dsmDir = new float[]{0, 0, 0, 0};
                         dsm = new float[]{0, 0, 0, 0};

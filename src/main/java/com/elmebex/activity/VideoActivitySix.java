@@ -147,8 +147,8 @@ public class VideoActivitySix extends BaseActivity {
     }
 
     /**
-     * Gives all three rows and the cell at index weight 1 with MATCH_PARENT, returning them to
-     * equal shares. videoIndex is only logged.
+     * Gives all three rows and the cells at index and videoIndex (the two cells of the tapped
+     * row) weight 1 with MATCH_PARENT, returning them to equal shares.
      */
     public void setVis_(int index,int videoIndex) {
         LogUtils.e(index+"--"+videoIndex);
@@ -162,6 +162,7 @@ public class VideoActivitySix extends BaseActivity {
         frVideo.weight = 1;
         frVideo.leftMargin = 1;
         fr_sufs.get(index).setLayoutParams(frVideo);
+        fr_sufs.get(videoIndex).setLayoutParams(frVideo);
     }
 
     public void setVideo(int index) {

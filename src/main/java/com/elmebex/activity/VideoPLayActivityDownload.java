@@ -197,8 +197,8 @@ public class VideoPLayActivityDownload extends BaseActivity {
                             ConstUtils.max = 0;
                             Log.e("endTime", videoHistory.getEndTime());
 
-                            // The end time must parse as yyyy-MM-dd HH:mm:ss; a parse failure
-                            // jumps to the catch after the item is already marked downloading.
+                            // The end time must parse as yyyy-MM-dd HH:mm:ss; on a failure the
+                            // catch marks the item idle again.
                             ConstUtils.endTime = sdf.parse(videoHistory.getEndTime()).getTime();
                             downloadNumber = 0;
 
@@ -212,6 +212,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
                             tvCancel.setText("取消下载");
 
                         } catch (Exception e) {
+                            setDownload(videoHistory.getId(), 0);
                             e.printStackTrace();
                         }
                     } else if (videoHistory.getStatus() == 2) {
