@@ -146,11 +146,16 @@ public class VideoTest extends BoxTestBase {
         a.findViewById(R.id.btnSearch).performClick();
         assertEquals("开始时间大于结束时间", ShadowToast.getTextOfLatestToast());
         pickTime(a, R.id.tv_endTime, 19);
+        a.findViewById(R.id.tv_day).performClick();
+        android.app.DatePickerDialog day = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2024, 2, 5);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         final ListView list = search(a);
         assertEquals("2个文件", ((TextView) a.findViewById(R.id.tvSize)).getText().toString());
         assertEquals(2, list.getAdapter().getCount());
-        assertTrue(rowText(list, 0).contains("09:00:00"));
+        assertTrue(rowText(list, 0).contains("2024-03-05 09:00:00"));
 
         list.performItemClick(list, 0, 0);
         awaitPumped(new Callable<Boolean>() {
