@@ -213,6 +213,29 @@ public class CalibrationTest extends BoxTestBase {
         adas.btnOk.performClick();
         waitForToast(R.string.SUCCESS);
         assertTrue(box.reply("$ADASCALIBRATION").startsWith("$ADASCALIBRATION,0,1800,0.0,1200,0,1300,3.6,0.00375,1,"));
+        // the frame enlarged 1.2 times: the same line position is a point 1.2 times nearer the corner
+        String[] point = box.reply("$ADASCALIBRATION").replace(";", "").split(",")[10].split("\\*");
+        adas.findViewById(R.id.btnMax).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        adas.btnOk.performClick();
+        waitForToast(R.string.SUCCESS);
+        String[] enlarged = box.reply("$ADASCALIBRATION").replace(";", "").split(",")[10].split("\\*");
+        assertEquals(Float.parseFloat(point[0]) / 1.2f, Float.parseFloat(enlarged[0]), 0.5f);
+        assertEquals(Float.parseFloat(point[1]) / 1.2f, Float.parseFloat(enlarged[1]), 0.5f);
+        // a decimal width: a centre of 0 is refused, then the calibration goes out in tenths
+        adas.fCarWidth.setText("175.5");
+        adas.fRefCenter.setText("0");
+        adas.findViewById(R.id.submit).performClick();
+        assertEquals(app.getString(R.string.refCenter), ShadowToast.getTextOfLatestToast());
+        adas.fRefCenter.setText("80");
+        adas.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        assertTrue(box.reply("$ADASCALIBRATION").startsWith("$ADASCALIBRATION,0,1755,"));
+        // the form takes a decimal width with a centre of 0 too
+        form.fCarWidth.setText("175.5");
+        form.fRefCenter.setText("0");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals(AdasVideoActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -277,6 +300,65 @@ public class CalibrationTest extends BoxTestBase {
                 new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1));
         waitFor(() -> again.ivs.size() == 2);
         assertFalse(again.sw.isChecked());
+    }
+
+    @Test
+    public void bsdLineDragRefusedPointsAndTurnLightReadBack() {
+        login();
+        // camera type 0, car direction 1; the third area's far edge slopes, the second's is level
+        box.set("$ALGPARAMSET,BSD1,{\"nBsdCameraType\":0,\"nCarDirectionInImage\":\"1\","
+                + "\"nThirdRcPts\":[{\"x\":-1,\"y\":-1},{\"x\":580,\"y\":330},{\"x\":700,\"y\":340},{\"x\":760,\"y\":400}]}");
+        final BsdNewVideoActivity bsd = open(BsdNewVideoActivity.class,
+                new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1));
+        waitFor(() -> bsd.ivs.size() == 1 && "50".equals(((EditText) bsd.findViewById(R.id.fFrontWarnDistance)).getText().toString()));
+        // the marker on the first area's point 3 (940, 700) dragged up to the line y 600
+        drag(bsd.ivs.get(0), 940, 700, 940, 600);
+        assertEquals(600f, Const.xy3[2][1], 0.5f);
+        // the turn light is switched on; the box then reports it off, which the read after a save shows
+        bsd.sw.performClick();
+        waitForToast(R.string.SUCCESS);
+        box.set("$ALGPARAMSET,BSD1,{\"nAttachTurnRightLight\":0}");
+        final ImageView marker = bsd.ivs.get(0);
+        bsd.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        waitFor(() -> bsd.ivs.size() == 1 && bsd.ivs.get(0) != marker);
+        assertFalse(bsd.sw.isChecked());
+        // a point at (-1, -1) is refused, and the loading dialog goes away again
+        bsd.findViewById(R.id.btnOk).performClick();
+        assertEquals("坐标有误,请重置坐标", ShadowToast.getTextOfLatestToast());
+        assertFalse(bsd.loadingDialog.isShowing());
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        // camera type 1 picked: its shown direction (install direction 1, car direction 2) is saved
+        bsd.findViewById(R.id.fishEye).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        bsd.findViewById(R.id.submit).performClick();
+        waitForToast(R.string.SUCCESS);
+        String read = box.reply("$ALGPARAMGET,BSD1");
+        assertTrue(read, read.contains("\"nBsdCameraType\":1") && read.contains("\"nCarDirectionInImage\":2"));
+        waitFor(() -> bsd.ivs.size() == 2);
+        bsd.sw.performClick();
+        waitForToast(R.string.SUCCESS);
+        List<String> basic = new ArrayList<>();
+        for (String t : box.receivedTexts(0x8300)) {
+            if (t.startsWith("$BSDBASICSET")) basic.add(t);
+        }
+        assertEquals("[$BSDBASICSET,1,,1,,, $BSDBASICSET,1,,1,,]", basic.toString());
+    }
+
+    @Test
+    public void closedCalibrationScreensAskNothingMore() {
+        Robolectric.buildActivity(BackNewVideoActivity.class, new Intent(app, BackNewVideoActivity.class).putExtra("ch", 4))
+                .setup().windowFocusChanged(true).pause().stop().destroy();
+        Robolectric.buildActivity(BsdNewVideoActivity.class, new Intent(app, BsdNewVideoActivity.class).putExtra("ch", 5).putExtra("bsd", 1))
+                .setup().windowFocusChanged(true).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent sent;
+        while ((sent = shadowOf(app).getNextStartedService()) != null) {
+            String str = String.valueOf(sent.getStringExtra("str"));
+            assertFalse(str, str.startsWith("$REARZONEPOS") || str.startsWith("$ALGPARAMGET"));
+        }
     }
 
     @Test
