@@ -1,6 +1,7 @@
 package com.elmebex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +36,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 9, jobs 1-6: import/export, recordings, command console, debug page, web page, music/number pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +100,8 @@ public class ToolsTest extends BoxTestBase {
         ffmpeg("-f lavfi -i testsrc=size=64x48:rate=10 -t 1 -c:v libx264 -f h264 " + h264);
         ffmpeg("-f lavfi -i sine=duration=1 -ar 8000 -ac 1 -c:a adpcm_g726le -code_size 4 -f g726le " + g726);
 
-        Activity a = open(common("rec"));
+        ActivityController<CommonActivity> c = Robolectric.buildActivity(CommonActivity.class, common("rec")).setup();
+        Activity a = c.get();
         RecyclerView list = a.findViewById(R.id.recycler_view);
         until(() -> list.getChildCount() == 1);
         assertEquals(a.getString(R.string.videoTitle), ((TextView) list.getChildAt(0).findViewById(R.id.fileName)).getText().toString());
@@ -113,6 +117,24 @@ public class ToolsTest extends BoxTestBase {
         assertEquals("video/*", viewer[0].getType());
         assertTrue(mp4.length() > 0);
         assertTrue(new File(dir, "Video#tl#2026-12-13-05-00-00.aac").length() > 0);
+
+        // the screen closes while a recording is converted: the conversion ends without a crash
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash.set(e));
+        try {
+            assertTrue(mp4.delete());
+            Thread.sleep(600); // not a quick second tap
+            list.getChildAt(0).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            c.destroy();
+            await(() -> mp4.length() > 0 && ProcessHandle.current().children().count() == 0);
+            Thread.sleep(500);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     static void ffmpeg(String args) throws Exception {

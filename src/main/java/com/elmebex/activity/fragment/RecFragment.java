@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -188,7 +189,9 @@ public class RecFragment extends BaseFragment {
 
         // Encoding and muxing run on a new thread so the dialog's click handler returns at once.
         // The progress dialog shown before setMp4 stays up until one of the callbacks below
-        // dismisses it.
+        // dismisses it. The callbacks post to this activity and do nothing once the fragment has
+        // left it (screen closed or turned meanwhile).
+        final FragmentActivity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -244,9 +247,10 @@ public class RecFragment extends BaseFragment {
                         // The progress dialog and the player are touched only through
                         // runOnUiThread, because this listener is reached from the worker thread
                         // started above.
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!isAdded()) return;
                                 dismissProgressDialog();
                                 openVideo(new File(mp4Path), type);
                             }
@@ -255,9 +259,10 @@ public class RecFragment extends BaseFragment {
 
                     @Override
                     public void onFailure() {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!isAdded()) return;
                                 dismissProgressDialog();
                                 Toast.makeText(getActivity(), "Video Error", Toast.LENGTH_SHORT).show();
                             }
@@ -298,13 +303,15 @@ public class RecFragment extends BaseFragment {
         String ffcmd = "-i " + mp4Path + " -c:v libx264 -crf 28 -y " + sNew;
         LogUtils.e("开始->" + ffcmd);
         timeStartZip = System.currentTimeMillis();
+        final FragmentActivity activity = getActivity();
         EpEditor.execCmd(ffcmd, 0, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 LogUtils.e("结束时间:" + (System.currentTimeMillis() - timeStartZip) / 1000);
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         dismissProgressDialog();
                         Toast.makeText(getActivity(), getString(R.string.finish), Toast.LENGTH_SHORT).show();
                         openVideo(new File(sNew), type);
@@ -317,9 +324,10 @@ public class RecFragment extends BaseFragment {
 
             @Override
             public void onFailure() {
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         dismissProgressDialog();
                         Toast.makeText(getActivity(), "Video Error", Toast.LENGTH_SHORT).show();
                     }
