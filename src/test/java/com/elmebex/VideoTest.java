@@ -102,6 +102,17 @@ public class VideoTest extends BoxTestBase {
                 return alarm.getVisibility() == View.VISIBLE && alarm.getText().toString().equals("SOS\n右转向\n");
             }
         });
+        // a tile's surface goes (the screen is hidden) and comes back: its channel stops, then streams again
+        TextureView tile = (TextureView) c.get().findViewById(R.id.play_video1);
+        tile.getSurfaceTextureListener().onSurfaceTextureDestroyed(new SurfaceTexture(0));
+        awaitPumped(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return box.streams().size() == 3;
+            }
+        });
+        tile.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 240);
+        awaitShown(c.get(), 4);
         View cell = c.get().findViewById(R.id.fr_suf1);
         for (int i = 0; i < 2; i++) {
             cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));

@@ -336,6 +336,10 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 mSurface = new Surface(surfaceTexture);
+                // also when the surface comes back: a new stream, and a decoder on the new surface
+                isRun = true;
+                isRunDecoderFirst = true;
+                mRemainingBuf = null;
 
                 Intent mIntent = new Intent(getActivity(), LoginService.class);
                 mIntent.putExtra("action", "openVideo");
@@ -357,6 +361,23 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                // the picture has nowhere to go: the box stops this channel and the decoder goes;
+                // both start again when the surface comes back
+                if (isRun && getActivity() != null) {
+                    Intent mIntent = new Intent(getActivity(), LoginService.class);
+                    mIntent.putExtra("action", "stopVideo");
+                    mIntent.putExtra("str", port + "@" + index);
+                    getActivity().startService(mIntent);
+                }
+                isRun = false;
+                try {
+                    if (server != null) server.close();
+                    if (client != null) client.close();
+                } catch (IOException ignored) {
+                }
+                if (zMediaCodec != null) {
+                    zMediaCodec.release();
+                }
                 if (mSurface != null) {
                     mSurface.release();
                 }
@@ -418,7 +439,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
         super.onDestroyView();
         Log.e("onDestroyView video i:" + index, "onDestroyView");
         EventBus.getDefault().unregister(this);
-        // leaving: the box stops sending this channel, and the receiving thread ends
+        // leaving: the box stops sending this channel, the receiving thread ends and the decoder goes
         Intent mIntent = new Intent(getActivity(), LoginService.class);
         mIntent.putExtra("action", "stopVideo");
         mIntent.putExtra("str", port + "@" + index);
@@ -428,6 +449,9 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
             if (server != null) server.close();
             if (client != null) client.close();
         } catch (IOException ignored) {
+        }
+        if (zMediaCodec != null) {
+            zMediaCodec.release();
         }
     }
 
