@@ -137,8 +137,8 @@ public class ViewCarPhotoFragment extends BaseFragment {
                 case 200:
                     String json = (String) event.getMessage();
                     json = json.replaceAll(";", "");
-                    String[] strs = json.split(",");
-                    if (strs.length>= 5) {
+                    String[] strs = json.split(",", -1); // empty last fields kept: ten fields
+                    if (strs.length>= 10) {
                         plateNo.setText(strs[1]);
                         vehicleBrand.setText(strs[2]);
                         vehicleModel.setText(strs[3]);
