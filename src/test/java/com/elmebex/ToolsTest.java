@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmebex.activity.CommonActivity;
 import com.elmebex.activity.ImportActivity;
+import com.elmebex.activity.adapter.FileAdapter;
 import com.elmebex.activity.fragment.WebActivity;
+import com.elmebex.bean.Devices;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -104,6 +107,12 @@ public class ToolsTest extends BoxTestBase {
         Activity a = c.get();
         RecyclerView list = a.findViewById(R.id.recycler_view);
         until(() -> list.getChildCount() == 1);
+        FileAdapter adapter = (FileAdapter) list.getAdapter();
+        @SuppressWarnings("unchecked")
+        List<Devices> rows = (List<Devices>) adapter.getAdapterData();
+        adapter.refresh(rows); // the same list again keeps its rows
+        assertEquals(1, adapter.getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(a.getString(R.string.videoTitle), ((TextView) list.getChildAt(0).findViewById(R.id.fileName)).getText().toString());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.fileSize)).getText().toString().startsWith("2026-"));
 

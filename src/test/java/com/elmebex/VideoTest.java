@@ -29,6 +29,7 @@ import com.elmebex.activity.VideoActivitySix;
 import com.elmebex.activity.VideoActivityTwo;
 import com.elmebex.activity.VideoPLayActivity;
 import com.elmebex.activity.VideoPLayActivityDownload;
+import com.elmebex.activity.adapter.VideoDownloadAdapter;
 import com.elmebex.service.DownloadVideoService;
 import com.elmebex.service.LoginService;
 import com.elmebex.util.Utils;
@@ -161,6 +162,9 @@ public class VideoTest extends BoxTestBase {
         final ListView list = search(a);
         assertEquals("2个文件", ((TextView) a.findViewById(R.id.tvSize)).getText().toString());
         assertEquals(2, list.getAdapter().getCount());
+        VideoDownloadAdapter rows = (VideoDownloadAdapter) list.getAdapter();
+        rows.addList(rows.getList()); // the same list again keeps its rows
+        assertEquals(2, rows.getCount());
         assertTrue(rowText(list, 0).contains("09:00:00"));
 
         list.performItemClick(list, 0, 0);

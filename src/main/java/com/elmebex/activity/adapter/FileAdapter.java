@@ -61,11 +61,10 @@ public class FileAdapter extends RecyclerViewAdapter {
 	}
 
 	/**
-	 * Clears the previous list in place, so a caller still holding it sees it emptied, and passing
-	 * the same list empties it.
+	 * Adopts the caller's list itself, leaving the previous one as it is, so passing the same list
+	 * again keeps its rows.
 	 */
 	public void refresh(List<Devices> list) {
-		if (this.list != null) this.list.clear();
 		this.list = list;
 		notifyDataSetChanged();
 	}

@@ -125,14 +125,11 @@ public class VideoDownloadAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Clears the current list and then adopts the caller's list itself, so later edits by the
-	 * caller show up here.
+	 * Adopts the caller's list itself (null as an empty list), leaving the previous one as it is,
+	 * so later edits by the caller show up here and passing the same list again keeps its rows.
 	 */
 	public void addList(List<HistoryVideo> mDevices) {
-		if (products != null) {
-			products.clear();
-		}
-		this.products = mDevices;
+		this.products = mDevices != null ? mDevices : new ArrayList<HistoryVideo>();
 		this.notifyDataSetChanged();
 	}
 	
