@@ -630,9 +630,9 @@ public class RecFragment extends BaseFragment {
         // The stream copy runs only when the device is on Q or later and the app also targets Q or
         // later. The source file is deleted after a successful copy, so callers lose the original.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-            OutputStream outputStream = contentResolver.openOutputStream(insertUri);
-            Files.copy(tempFile.toPath(), outputStream);
-            outputStream.close();
+            try (OutputStream outputStream = contentResolver.openOutputStream(insertUri)) {
+                Files.copy(tempFile.toPath(), outputStream);
+            }
             tempFile.delete();
         }
     }

@@ -170,12 +170,14 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                 readHeaderFromChannel(headBuf, headBuf.capacity());
                 headerLength = 23;//头部长度
             }
+            if (!isRun) return; // the stream ended inside the header
 
             originalData.setHeadBytes(headBuf.array());
             bodyLength = getBodyLength(originalData.getHeadBytes(), ByteOrder.BIG_ENDIAN);
             if (bodyLength > 0) {
                 //分配body数据
                 if (bodyLength > 1024 * 1024 * 5) {
+                    isRun = false; // the stream is out of step and cannot be read on
                     throw new Exception("Need to follow the transmission protocol.\r\n" +
                             "Please check the client/server code." +
                             "\r\nAccording to the packet header data in the transport protocol, " +
@@ -224,6 +226,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                 }
 
             } else if (bodyLength < 0) {
+                isRun = false;
                 throw new Exception("read body is wrong,this socket input stream is end of file read " + bodyLength + " ,that mean this socket is disconnected by server");
             }
 
@@ -311,7 +314,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                 if (mInputStream != null) {
                     value = mInputStream.read(bufArray);
                     if (value == -1) {
-                        break;
+                        throw new Exception("read body is wrong, this socket input stream is end of file inside a body");
                     } else {
                         int remaining = byteBuffer.remaining();
                         if (value > remaining) {
