@@ -29,6 +29,7 @@ import com.elmebex.activity.VideoActivitySix;
 import com.elmebex.activity.VideoActivityTwo;
 import com.elmebex.activity.VideoPLayActivity;
 import com.elmebex.activity.VideoPLayActivityDownload;
+import com.elmebex.activity.adapter.VideoDownloadAdapter;
 import com.elmebex.service.DownloadVideoService;
 import com.elmebex.service.LoginService;
 import com.elmebex.util.Utils;
@@ -102,6 +103,17 @@ public class VideoTest extends BoxTestBase {
                 return alarm.getVisibility() == View.VISIBLE && alarm.getText().toString().equals("SOS\n右转向\n");
             }
         });
+        // a tile's surface goes (the screen is hidden) and comes back: its channel stops, then streams again
+        TextureView tile = (TextureView) c.get().findViewById(R.id.play_video1);
+        tile.getSurfaceTextureListener().onSurfaceTextureDestroyed(new SurfaceTexture(0));
+        awaitPumped(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return box.streams().size() == 3;
+            }
+        });
+        tile.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 240);
+        awaitShown(c.get(), 4);
         View cell = c.get().findViewById(R.id.fr_suf1);
         for (int i = 0; i < 2; i++) {
             cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -155,6 +167,9 @@ public class VideoTest extends BoxTestBase {
         final ListView list = search(a);
         assertEquals("2个文件", ((TextView) a.findViewById(R.id.tvSize)).getText().toString());
         assertEquals(2, list.getAdapter().getCount());
+        VideoDownloadAdapter rows = (VideoDownloadAdapter) list.getAdapter();
+        rows.addList(rows.getList()); // the same list again keeps its rows
+        assertEquals(2, rows.getCount());
         assertTrue(rowText(list, 0).contains("2024-03-05 09:00:00"));
 
         list.performItemClick(list, 0, 0);

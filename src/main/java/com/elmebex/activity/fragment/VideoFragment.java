@@ -170,12 +170,14 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                 readHeaderFromChannel(headBuf, headBuf.capacity());
                 headerLength = 23;//头部长度
             }
+            if (!isRun) return; // the stream ended inside the header
 
             originalData.setHeadBytes(headBuf.array());
             bodyLength = getBodyLength(originalData.getHeadBytes(), ByteOrder.BIG_ENDIAN);
             if (bodyLength > 0) {
                 //分配body数据
                 if (bodyLength > 1024 * 1024 * 5) {
+                    isRun = false; // the stream is out of step and cannot be read on
                     throw new Exception("Need to follow the transmission protocol.\r\n" +
                             "Please check the client/server code." +
                             "\r\nAccording to the packet header data in the transport protocol, " +
@@ -224,6 +226,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                 }
 
             } else if (bodyLength < 0) {
+                isRun = false;
                 throw new Exception("read body is wrong,this socket input stream is end of file read " + bodyLength + " ,that mean this socket is disconnected by server");
             }
 
@@ -311,7 +314,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                 if (mInputStream != null) {
                     value = mInputStream.read(bufArray);
                     if (value == -1) {
-                        break;
+                        throw new Exception("read body is wrong, this socket input stream is end of file inside a body");
                     } else {
                         int remaining = byteBuffer.remaining();
                         if (value > remaining) {
@@ -336,6 +339,10 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 mSurface = new Surface(surfaceTexture);
+                // also when the surface comes back: a new stream, and a decoder on the new surface
+                isRun = true;
+                isRunDecoderFirst = true;
+                mRemainingBuf = null;
 
                 Intent mIntent = new Intent(getActivity(), LoginService.class);
                 mIntent.putExtra("action", "openVideo");
@@ -357,6 +364,23 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                // the picture has nowhere to go: the box stops this channel and the decoder goes;
+                // both start again when the surface comes back
+                if (isRun && getActivity() != null) {
+                    Intent mIntent = new Intent(getActivity(), LoginService.class);
+                    mIntent.putExtra("action", "stopVideo");
+                    mIntent.putExtra("str", port + "@" + index);
+                    getActivity().startService(mIntent);
+                }
+                isRun = false;
+                try {
+                    if (server != null) server.close();
+                    if (client != null) client.close();
+                } catch (IOException ignored) {
+                }
+                if (zMediaCodec != null) {
+                    zMediaCodec.release();
+                }
                 if (mSurface != null) {
                     mSurface.release();
                 }
@@ -418,7 +442,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
         super.onDestroyView();
         Log.e("onDestroyView video i:" + index, "onDestroyView");
         EventBus.getDefault().unregister(this);
-        // leaving: the box stops sending this channel, and the receiving thread ends
+        // leaving: the box stops sending this channel, the receiving thread ends and the decoder goes
         Intent mIntent = new Intent(getActivity(), LoginService.class);
         mIntent.putExtra("action", "stopVideo");
         mIntent.putExtra("str", port + "@" + index);
@@ -428,6 +452,9 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
             if (server != null) server.close();
             if (client != null) client.close();
         } catch (IOException ignored) {
+        }
+        if (zMediaCodec != null) {
+            zMediaCodec.release();
         }
     }
 
