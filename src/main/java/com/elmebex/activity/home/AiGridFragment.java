@@ -63,8 +63,8 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     private void initViews() {
-        // Registered on every view creation but unregistered only in onDestroy, so a second
-        // onCreateView on the same instance would register twice and EventBus would throw.
+        // Registered on every view creation and unregistered in onDestroyView, so a second
+        // onCreateView on the same instance registers once more.
         EventBus.getDefault().register(this);
 
         String[] adas_dsm_array = getResources().getStringArray(R.array.ai_array);
@@ -142,8 +142,8 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

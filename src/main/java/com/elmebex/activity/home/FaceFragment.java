@@ -81,8 +81,8 @@ public class FaceFragment extends BaseFragment {
     }
 
     private void initViews() {
-        // Registered on every onCreateView but unregistered only in onDestroy. A second view
-        // creation on the same instance would register twice, and EventBus rejects that.
+        // Registered on every onCreateView and unregistered in onDestroyView, so a view made
+        // again on the same instance registers once more.
         EventBus.getDefault().register(this);
     }
 
@@ -97,8 +97,8 @@ public class FaceFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -90,8 +90,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     private void initViews() {
-        // Registered here but unregistered in onDestroy, so events can reach this fragment after
-        // its view is gone until the fragment itself is destroyed.
+        // Registered here and unregistered in onDestroyView, so events reach only a live view.
         EventBus.getDefault().register(this);
     }
 
@@ -107,9 +106,14 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override

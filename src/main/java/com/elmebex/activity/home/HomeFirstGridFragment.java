@@ -177,6 +177,7 @@ public class HomeFirstGridFragment extends BaseFragment implements BaseFragment.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -187,7 +188,6 @@ public class HomeFirstGridFragment extends BaseFragment implements BaseFragment.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
 

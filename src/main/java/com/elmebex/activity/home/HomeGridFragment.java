@@ -262,8 +262,8 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
     boolean isRun = false;

@@ -179,10 +179,15 @@ public class SpeedFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         sendSelect("$DEVICESPEED,0");
-        EventBus.getDefault().unregister(this);
     }
 
     //更新接口

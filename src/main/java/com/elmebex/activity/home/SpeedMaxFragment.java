@@ -82,8 +82,7 @@ public class SpeedMaxFragment extends BaseFragment {
     List<CheckBox> checkBoxes;
 
     private void initViews() {
-        // Registered here and unregistered only in onDestroy, so replies can still arrive after
-        // the view is gone while the fragment lives.
+        // Registered here and unregistered in onDestroyView, so replies reach only a live view.
         EventBus.getDefault().register(this);
     }
 
@@ -224,8 +223,8 @@ public class SpeedMaxFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -101,11 +101,17 @@ public class TestFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Sent before unregistering, so replies to this stop request are not received here.
+        // Sent after onDestroyView has unregistered, so replies to this stop request are not
+        // received here.
         showStatus("0");
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

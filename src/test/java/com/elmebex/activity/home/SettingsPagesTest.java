@@ -24,12 +24,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.azhon.jtt808.JTT808Manager;
 import com.elmebex.BoxTestBase;
 import com.elmebex.R;
 import com.elmebex.activity.CommonActivity;
+import com.elmebex.login.Login;
 
 import org.junit.After;
 import org.junit.Test;
@@ -243,6 +247,33 @@ public class SettingsPagesTest extends BoxTestBase {
         until(() -> text(R.id.number).isEmpty() && toastIs(R.string.success));
         assertTrue(Arrays.equals(photo, Files.readAllBytes(box.dir().resolve("faces/face.jpg"))));
         assertTrue(box.faces().contains("#FACE,7,李四,A1,13000,255"));
+    }
+
+    @Test
+    public void pagesThatListenSurviveTheirViewMadeAgain() {
+        box.set("$JILINFACESIMILARITY,80");
+        login();
+        for (String flag : new String[]{"selectName", "speed", "speedMax", "TestModel", "car", "AiFragment", "faceId", "password", "face"}) {
+            if (page != null) {
+                page.destroy();
+            }
+            page = Robolectric.buildActivity(CommonActivity.class, new Intent(app, CommonActivity.class)
+                    .putExtra("titleFlag", flag).putExtra("title", flag)).setup();
+            remakeView(page.get());
+        }
+        // Made again, the page still takes the box's replies.
+        until(() -> text(R.id.ed_xsd).equals("80"));
+        ActivityController<Login> home = Robolectric.buildActivity(Login.class).setup();
+        remakeView(home.get());
+        home.destroy();
+    }
+
+    /** Takes the shown fragment's view down and makes it again; the fragment itself stays. */
+    static void remakeView(Activity activity) {
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.content);
+        fragments.beginTransaction().detach(shown).commitNow();
+        fragments.beginTransaction().attach(shown).commitNow();
     }
 
     @Test
