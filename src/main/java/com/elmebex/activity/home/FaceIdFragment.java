@@ -67,8 +67,8 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
      */
     Handler osTime=new Handler();
     /**
-     * Path of the compressed photo, set only by the picker callbacks; it stays empty until a photo
-     * is picked, and the submit check relies on that.
+     * Path of the compressed photo, set only by the picker callbacks and cleared when the form
+     * resets; it stays empty until a photo is picked, and the submit check relies on that.
      */
     String pathUrl="";
     /**
@@ -188,10 +188,10 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     /**
-     * Resets the form after a result; pathUrl is not cleared, so a later submit can resend the
-     * previous photo without picking one again.
+     * Resets the form after a result; pathUrl is cleared too, so a later submit needs a new photo.
      */
     void initRestart(){
+        pathUrl="";
         faceId.setImageResource(R.drawable.icon_camera);
         number.setText("");
         numberCard.setText("");

@@ -247,6 +247,12 @@ public class SettingsPagesTest extends BoxTestBase {
         until(() -> text(R.id.number).isEmpty() && toastIs(R.string.success));
         assertTrue(Arrays.equals(photo, Files.readAllBytes(box.dir().resolve("faces/face.jpg"))));
         assertTrue(box.faces().contains("#FACE,7,李四,A1,13000,255"));
+        // A second person without a new photo is refused, not sent with the first one's photo.
+        ((EditText) v(R.id.number)).setText("8");
+        ((EditText) v(R.id.numberCard)).setText("A2");
+        ((EditText) v(R.id.userName)).setText("王五");
+        click(R.id.btn_password);
+        assertEquals(app.getString(R.string.photoStr) + app.getString(R.string.isNull), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
