@@ -251,8 +251,8 @@ public class SpeedFragment extends BaseFragment {
                         Toast.makeText(getActivity(), R.string.SUCCESS, Toast.LENGTH_SHORT).show();
                     }
 
-                    // The reply is read as $SPEEDSOURCECFG,mask,current index,value; the current
-                    // index must fall inside the list built from the mask, or line 480 throws.
+                    // The reply is read as $SPEEDSOURCECFG,mask,current source code,value; a current
+                    // source that the mask does not offer shows no name.
                     index = Integer.valueOf(responseNavArray[2]);
                     // Only index 1 makes the input visible here; it is never hidden again on this
                     // path.
@@ -261,7 +261,7 @@ public class SpeedFragment extends BaseFragment {
                     }
                     typeLocArray = mTypeLocList.toArray(new String[]{});
                     typeCodes = mTypeCodes;
-                    mSwitch.setText(typeLocArray[typeCodes.indexOf(index)]);
+                    mSwitch.setText(typeCodes.contains(index) ? typeLocArray[typeCodes.indexOf(index)] : "");
                     edPassword.setText(responseNavArray[3]);
                 } else if (responseNavArray[0].equals("$DEVICESPEED")) {
 

@@ -123,6 +123,9 @@ public class SettingsPagesTest extends BoxTestBase {
         // Opened again, the page reads the saved source from the box.
         page = Robolectric.buildActivity(CommonActivity.class, page.getIntent()).setup();
         until(() -> text(R.id.mSwitch).equals(app.getString(R.string.localModelblue)));
+        box.set("$SPEEDSOURCECFG,1,2,70"); // only GPS offered, Bluetooth (2) still the current source
+        click(R.id.btn_select);
+        until(() -> text(R.id.edPassword).equals("70") && text(R.id.mSwitch).isEmpty());
     }
 
     @Test
