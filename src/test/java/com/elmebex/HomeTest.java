@@ -103,6 +103,7 @@ public class HomeTest extends BoxTestBase {
 
     @Test
     public void launcherShowsTheTilesTheBoxEnables() throws Exception {
+        box.set("$UARTSET,UART1#波特率=460800~49*50~数据类型=串口输出,*CS"); // ends in its check item
         Activity home = homeWithGrid();
         assertEquals(1, box.links());
         // The version is asked again on connecting if the first query went out before the link.
@@ -115,6 +116,7 @@ public class HomeTest extends BoxTestBase {
         for (String hidden : new String[]{"HOD", "ADAS", "BSD1", "Playback", "Over speed", "Face", "Import and export"}) {
             assertFalse(hidden + " in " + seen, seen.contains(hidden));
         }
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // no parse error shown
     }
 
     private void tap(Activity home, String text) {

@@ -362,6 +362,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             String[] baudList = mesStr.split(",");
                             for (int a =1 ; a <baudList.length ; a++) {
                                 String[] uart = baudList[a].split("~");
+                                if (uart.length < 2) {
+                                    continue; // the trailing "*CS" check item
+                                }
                                 // Looks for the '*' values in the second '~' field and adds each
                                 // one as an "211_" key.
                                 String[] mSize = uart[1].split("[*]");
