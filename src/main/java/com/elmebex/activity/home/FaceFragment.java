@@ -317,9 +317,9 @@ public class FaceFragment extends BaseFragment {
         switch (id) {
             // reply to a setting command
             case 201:
-                // Only the first 201 after a save shows a toast. The save sends three commands, so
-                // a later ERROR reply goes unseen.
-                if (isToast) {
+                // The first 201 after a save shows a toast, and so does any ERROR reply, so a
+                // failure of the second or third of the save's three commands is shown too.
+                if (isToast || event.getMessage().contains("ERROR")) {
                     isToast = false;
                     if (event.getMessage().contains("ERROR")) {
                         Toast.makeText(getActivity(), R.string.error, Toast.LENGTH_SHORT).show();

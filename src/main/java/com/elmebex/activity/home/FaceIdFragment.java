@@ -114,6 +114,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     @Override
     public void onDestroy() {
         super.onDestroy();
+        osTime.removeCallbacksAndMessages(null);
     }
 
     @Override

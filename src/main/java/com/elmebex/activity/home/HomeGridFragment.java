@@ -504,7 +504,7 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
                             ArrayList<GridItem> filteredList = new ArrayList<>();
                             for (GridItem item : dataList) {
-                                if (item.getDrawableId() == 200) {
+                                if (item.getDrawableId() == 200 && !"def.png".equals(item.getAlarmId())) {
                                     filteredList.add(item);
                                 }
                             }

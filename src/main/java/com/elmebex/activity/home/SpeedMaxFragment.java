@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.azhon.jtt808.bean.MessageWrap;
 import com.elmebex.R;
@@ -48,13 +49,14 @@ public class SpeedMaxFragment extends BaseFragment {
         // ButterKnife.bind must run before initViews and selectClick, because the bound fields are
         // null until then and incoming replies write into them.
         View mView = inflater.inflate(R.layout.fragment_speed_max, container, false);
-        ButterKnife.bind(this, mView);
+        unbinder = ButterKnife.bind(this, mView);
         initViews();
         selectClick();
         return mView;
 
     }
 
+    Unbinder unbinder;
     @BindView(R.id.bjSpeed)
     EditText bjSpeed;
     @BindView(R.id.ch_a)
@@ -226,6 +228,7 @@ public class SpeedMaxFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     Calendar calendar;
