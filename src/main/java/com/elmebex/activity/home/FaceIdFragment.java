@@ -67,8 +67,8 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
      */
     Handler osTime=new Handler();
     /**
-     * Path of the compressed photo, set only by the picker callbacks; it stays empty until a photo
-     * is picked, and the submit check relies on that.
+     * Path of the compressed photo, set only by the picker callbacks and cleared when the form
+     * resets; it stays empty until a photo is picked, and the submit check relies on that.
      */
     String pathUrl="";
     /**
@@ -90,8 +90,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     private void initViews() {
-        // Registered here but unregistered in onDestroy, so events can reach this fragment after
-        // its view is gone until the fragment itself is destroyed.
+        // Registered here and unregistered in onDestroyView, so events reach only a live view.
         EventBus.getDefault().register(this);
     }
 
@@ -107,9 +106,15 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        osTime.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -184,10 +189,10 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     /**
-     * Resets the form after a result; pathUrl is not cleared, so a later submit can resend the
-     * previous photo without picking one again.
+     * Resets the form after a result; pathUrl is cleared too, so a later submit needs a new photo.
      */
     void initRestart(){
+        pathUrl="";
         faceId.setImageResource(R.drawable.icon_camera);
         number.setText("");
         numberCard.setText("");

@@ -262,8 +262,8 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
     boolean isRun = false;
@@ -362,6 +362,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             String[] baudList = mesStr.split(",");
                             for (int a =1 ; a <baudList.length ; a++) {
                                 String[] uart = baudList[a].split("~");
+                                if (uart.length < 2) {
+                                    continue; // the trailing "*CS" check item
+                                }
                                 // Looks for the '*' values in the second '~' field and adds each
                                 // one as an "211_" key.
                                 String[] mSize = uart[1].split("[*]");
@@ -501,7 +504,7 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
                             ArrayList<GridItem> filteredList = new ArrayList<>();
                             for (GridItem item : dataList) {
-                                if (item.getDrawableId() == 200) {
+                                if (item.getDrawableId() == 200 && !"def.png".equals(item.getAlarmId())) {
                                     filteredList.add(item);
                                 }
                             }

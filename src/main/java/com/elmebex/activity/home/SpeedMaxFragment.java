@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.azhon.jtt808.bean.MessageWrap;
 import com.elmebex.R;
@@ -48,13 +49,14 @@ public class SpeedMaxFragment extends BaseFragment {
         // ButterKnife.bind must run before initViews and selectClick, because the bound fields are
         // null until then and incoming replies write into them.
         View mView = inflater.inflate(R.layout.fragment_speed_max, container, false);
-        ButterKnife.bind(this, mView);
+        unbinder = ButterKnife.bind(this, mView);
         initViews();
         selectClick();
         return mView;
 
     }
 
+    Unbinder unbinder;
     @BindView(R.id.bjSpeed)
     EditText bjSpeed;
     @BindView(R.id.ch_a)
@@ -82,8 +84,7 @@ public class SpeedMaxFragment extends BaseFragment {
     List<CheckBox> checkBoxes;
 
     private void initViews() {
-        // Registered here and unregistered only in onDestroy, so replies can still arrive after
-        // the view is gone while the fragment lives.
+        // Registered here and unregistered in onDestroyView, so replies reach only a live view.
         EventBus.getDefault().register(this);
     }
 
@@ -224,9 +225,10 @@ public class SpeedMaxFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     Calendar calendar;

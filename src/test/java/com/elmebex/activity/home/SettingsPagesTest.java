@@ -24,12 +24,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.azhon.jtt808.JTT808Manager;
 import com.elmebex.BoxTestBase;
 import com.elmebex.R;
 import com.elmebex.activity.CommonActivity;
+import com.elmebex.login.Login;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,6 +123,9 @@ public class SettingsPagesTest extends BoxTestBase {
         // Opened again, the page reads the saved source from the box.
         page = Robolectric.buildActivity(CommonActivity.class, page.getIntent()).setup();
         until(() -> text(R.id.mSwitch).equals(app.getString(R.string.localModelblue)));
+        box.set("$SPEEDSOURCECFG,1,2,70"); // only GPS offered, Bluetooth (2) still the current source
+        click(R.id.btn_select);
+        until(() -> text(R.id.edPassword).equals("70") && text(R.id.mSwitch).isEmpty());
     }
 
     @Test
@@ -245,6 +252,39 @@ public class SettingsPagesTest extends BoxTestBase {
         // three packages, each only its 17-byte header, the name, the three GBK fields and its chunk
         assertEquals(3 * (17 + 8 + 2 + 3 + 5) + 13000, box.received(0x8F10).stream().mapToInt(b -> b.length).sum());
         assertTrue(box.faces().contains("#FACE,7,李四,A1,13000,255"));
+        // A second person without a new photo is refused, not sent with the first one's photo.
+        ((EditText) v(R.id.number)).setText("8");
+        ((EditText) v(R.id.numberCard)).setText("A2");
+        ((EditText) v(R.id.userName)).setText("王五");
+        click(R.id.btn_password);
+        assertEquals(app.getString(R.string.photoStr) + app.getString(R.string.isNull), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pagesThatListenSurviveTheirViewMadeAgain() {
+        box.set("$JILINFACESIMILARITY,80");
+        login();
+        for (String flag : new String[]{"selectName", "speed", "speedMax", "TestModel", "car", "AiFragment", "faceId", "password", "face"}) {
+            if (page != null) {
+                page.destroy();
+            }
+            page = Robolectric.buildActivity(CommonActivity.class, new Intent(app, CommonActivity.class)
+                    .putExtra("titleFlag", flag).putExtra("title", flag)).setup();
+            remakeView(page.get());
+        }
+        // Made again, the page still takes the box's replies.
+        until(() -> text(R.id.ed_xsd).equals("80"));
+        ActivityController<Login> home = Robolectric.buildActivity(Login.class).setup();
+        remakeView(home.get());
+        home.destroy();
+    }
+
+    /** Takes the shown fragment's view down and makes it again; the fragment itself stays. */
+    static void remakeView(Activity activity) {
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.content);
+        fragments.beginTransaction().detach(shown).commitNow();
+        fragments.beginTransaction().attach(shown).commitNow();
     }
 
     @Test
