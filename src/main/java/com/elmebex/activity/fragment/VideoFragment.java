@@ -372,15 +372,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                     mIntent.putExtra("str", port + "@" + index);
                     getActivity().startService(mIntent);
                 }
-                isRun = false;
-                try {
-                    if (server != null) server.close();
-                    if (client != null) client.close();
-                } catch (IOException ignored) {
-                }
-                if (zMediaCodec != null) {
-                    zMediaCodec.release();
-                }
+                closeStream();
                 if (mSurface != null) {
                     mSurface.release();
                 }
@@ -447,6 +439,11 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
         mIntent.putExtra("action", "stopVideo");
         mIntent.putExtra("str", port + "@" + index);
         getActivity().startService(mIntent);
+        closeStream();
+    }
+
+    /** Ends the receiving thread, closes the sockets and releases the decoder. */
+    void closeStream() {
         isRun = false;
         try {
             if (server != null) server.close();
