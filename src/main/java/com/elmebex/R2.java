@@ -5,19 +5,7 @@ package com.elmebex;
  * names to their integer IDs.
  */
 public final class R2 {
-    /**
-     * Every field here is a static final int set from a literal, so it is a compile-time constant.
-     * javac copies the number into each class that reads it, so a changed value only reaches
-     * callers once they are recompiled. Being constant expressions, these names can serve as
-     * switch case labels and annotation values. Across the class the values run from 4030 to 4365
-     * with no two names sharing one. A shared value would make a switch that lists both names fail
-     * to compile with a duplicate case label.
-     */
     public static final class styleable {
-        /**
-         * The ActionBar entries run in declaration order from 4030 to 4058, which is 29 values.
-         * 4030 is the smallest value in the class, and the next group carries on at 4059.
-         */
         public static final int ActionBar_background = 4030;
         public static final int ActionBar_backgroundSplit = 4031;
         public static final int ActionBar_backgroundStacked = 4032;
@@ -48,10 +36,6 @@ public final class R2 {
         public static final int ActionBar_title = 4057;
         public static final int ActionBar_titleTextStyle = 4058;
         public static final int ActionBarLayout_android_layout_gravity = 4059;
-        /**
-         * Single-entry groups still take one number each: ActionBarLayout has 4059 and
-         * ActionMenuItemView 4060. ActionMode then continues at 4061.
-         */
         public static final int ActionMenuItemView_android_minWidth = 4060;
         public static final int ActionMode_background = 4061;
         public static final int ActionMode_backgroundSplit = 4062;
@@ -61,10 +45,6 @@ public final class R2 {
         public static final int ActionMode_titleTextStyle = 4066;
         public static final int ActivityChooserView_expandActivityOverflowButtonDrawable = 4067;
         public static final int ActivityChooserView_initialActivityCount = 4068;
-        /**
-         * The AlertDialog entries hold 4069 to 4076 in declaration order, with the single
-         * _android_ entry first at 4069.
-         */
         public static final int AlertDialog_android_layout = 4069;
         public static final int AlertDialog_buttonIconDimen = 4070;
         public static final int AlertDialog_buttonPanelSideLayout = 4071;
@@ -73,58 +53,30 @@ public final class R2 {
         public static final int AlertDialog_multiChoiceItemLayout = 4074;
         public static final int AlertDialog_showTitle = 4075;
         public static final int AlertDialog_singleChoiceItemLayout = 4076;
-        /**
-         * Within a group the numbers do not follow the alphabetical order of the declarations, and
-         * the _android_ entries take the lowest numbers in their own order. Here dither is 4077,
-         * visible 4078, variablePadding 4079, constantSize 4080, enterFadeDuration 4081 and
-         * exitFadeDuration 4082. Never derive a value from its place in the file or assume the
-         * next name holds value + 1.
-         */
         public static final int AnimatedStateListDrawableCompat_android_constantSize = 4080;
         public static final int AnimatedStateListDrawableCompat_android_dither = 4077;
         public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 4081;
         public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 4082;
         public static final int AnimatedStateListDrawableCompat_android_variablePadding = 4079;
         public static final int AnimatedStateListDrawableCompat_android_visible = 4078;
-        /**
-         * id holds 4083 and drawable 4084, the reverse of the declaration order.
-         */
         public static final int AnimatedStateListDrawableItem_android_drawable = 4084;
         public static final int AnimatedStateListDrawableItem_android_id = 4083;
-        /**
-         * The Transition entries are numbered drawable 4085, toId 4086, fromId 4087, reversible
-         * 4088. toId and fromId are swapped relative to the file.
-         */
         public static final int AnimatedStateListDrawableTransition_android_drawable = 4085;
         public static final int AnimatedStateListDrawableTransition_android_fromId = 4087;
         public static final int AnimatedStateListDrawableTransition_android_reversible = 4088;
         public static final int AnimatedStateListDrawableTransition_android_toId = 4086;
-        /**
-         * For AppBarLayout the numeric order reverses the file order. The plain AppBarLayout
-         * entries hold 4089 to 4094, the States entries below 4095 to 4098, and the _Layout_
-         * entries 4099 and 4100.
-         */
         public static final int AppBarLayoutStates_state_collapsed = 4095;
         public static final int AppBarLayoutStates_state_collapsible = 4096;
         public static final int AppBarLayoutStates_state_liftable = 4097;
         public static final int AppBarLayoutStates_state_lifted = 4098;
         public static final int AppBarLayout_Layout_layout_scrollFlags = 4099;
         public static final int AppBarLayout_Layout_layout_scrollInterpolator = 4100;
-        /**
-         * touchscreenBlocksFocus takes 4090 and keyboardNavigationCluster 4091, although
-         * keyboardNavigationCluster is declared first. elevation then resumes the non-android
-         * entries at 4092.
-         */
         public static final int AppBarLayout_android_background = 4089;
         public static final int AppBarLayout_android_keyboardNavigationCluster = 4091;
         public static final int AppBarLayout_android_touchscreenBlocksFocus = 4090;
         public static final int AppBarLayout_elevation = 4092;
         public static final int AppBarLayout_expanded = 4093;
         public static final int AppBarLayout_liftOnScroll = 4094;
-        /**
-         * AppCompatImageView runs 4101 to 4104 and AppCompatSeekBar 4105 to 4108. In both, the
-         * _android_ entry is declared first and takes the lowest number.
-         */
         public static final int AppCompatImageView_android_src = 4101;
         public static final int AppCompatImageView_srcCompat = 4102;
         public static final int AppCompatImageView_tint = 4103;
@@ -133,11 +85,6 @@ public final class R2 {
         public static final int AppCompatSeekBar_tickMark = 4106;
         public static final int AppCompatSeekBar_tickMarkTint = 4107;
         public static final int AppCompatSeekBar_tickMarkTintMode = 4108;
-        /**
-         * AppCompatTextHelper begins with textAppearance at 4109, then the drawables in the order
-         * Top 4110, Bottom 4111, Left 4112, Right 4113, Start 4114 and End 4115. That is not the
-         * alphabetical order of the lines below.
-         */
         public static final int AppCompatTextHelper_android_drawableBottom = 4111;
         public static final int AppCompatTextHelper_android_drawableEnd = 4115;
         public static final int AppCompatTextHelper_android_drawableLeft = 4112;
@@ -145,10 +92,6 @@ public final class R2 {
         public static final int AppCompatTextHelper_android_drawableStart = 4114;
         public static final int AppCompatTextHelper_android_drawableTop = 4110;
         public static final int AppCompatTextHelper_android_textAppearance = 4109;
-        /**
-         * AppCompatTextView holds 4116 to 4136 in declaration order, 21 values, starting with its
-         * _android_ entry at 4116.
-         */
         public static final int AppCompatTextView_android_textAppearance = 4116;
         public static final int AppCompatTextView_autoSizeMaxTextSize = 4117;
         public static final int AppCompatTextView_autoSizeMinTextSize = 4118;
@@ -207,11 +150,6 @@ public final class R2 {
         public static final int AppCompatTheme_alertDialogCenterButtons = 4173;
         public static final int AppCompatTheme_alertDialogStyle = 4174;
         public static final int AppCompatTheme_alertDialogTheme = 4175;
-        /**
-         * AppCompatTheme spans 4137 to 4263, which is 127 values, one per entry. The two _android_
-         * entries hold 4137 and 4138, windowIsFloating before windowAnimationStyle.
-         * actionBarDivider starts the remaining 125 at 4139.
-         */
         public static final int AppCompatTheme_android_windowAnimationStyle = 4138;
         public static final int AppCompatTheme_android_windowIsFloating = 4137;
         public static final int AppCompatTheme_autoCompleteTextViewStyle = 4176;
@@ -302,9 +240,6 @@ public final class R2 {
         public static final int AppCompatTheme_windowMinWidthMajor = 4261;
         public static final int AppCompatTheme_windowMinWidthMinor = 4262;
         public static final int AppCompatTheme_windowNoTitle = 4263;
-        /**
-         * BottomAppBar runs 4264 to 4269, directly after the last AppCompatTheme value, 4263.
-         */
         public static final int BottomAppBar_backgroundTint = 4264;
         public static final int BottomAppBar_fabAlignmentMode = 4265;
         public static final int BottomAppBar_fabCradleMargin = 4266;
@@ -321,19 +256,11 @@ public final class R2 {
         public static final int BottomNavigationView_itemTextColor = 4277;
         public static final int BottomNavigationView_labelVisibilityMode = 4278;
         public static final int BottomNavigationView_menu = 4279;
-        /**
-         * The four BottomSheetBehavior _Layout_ entries hold 4280 to 4283 in declaration order.
-         * ButtonBarLayout follows alone at 4284.
-         */
         public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 4280;
         public static final int BottomSheetBehavior_Layout_behavior_hideable = 4281;
         public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 4282;
         public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 4283;
         public static final int ButtonBarLayout_allowStacking = 4284;
-        /**
-         * minWidth takes 4285 and minHeight 4286, although minHeight is declared first.
-         * cardBackgroundColor continues at 4287.
-         */
         public static final int CardView_android_minHeight = 4286;
         public static final int CardView_android_minWidth = 4285;
         public static final int CardView_cardBackgroundColor = 4287;
@@ -347,10 +274,6 @@ public final class R2 {
         public static final int CardView_contentPaddingLeft = 4295;
         public static final int CardView_contentPaddingRight = 4296;
         public static final int CardView_contentPaddingTop = 4297;
-        /**
-         * Carousel holds 4298 to 4307 in declaration order, 10 values. The names keep the
-         * carousel_ prefix after the group name, as in Carousel_carousel_infinite.
-         */
         public static final int Carousel_carousel_backwardTransition = 4298;
         public static final int Carousel_carousel_emptyViewsBehavior = 4299;
         public static final int Carousel_carousel_firstView = 4300;
@@ -361,11 +284,6 @@ public final class R2 {
         public static final int Carousel_carousel_touchUpMode = 4305;
         public static final int Carousel_carousel_touchUp_dampeningFactor = 4306;
         public static final int Carousel_carousel_touchUp_velocityThreshold = 4307;
-        /**
-         * The five _android_ Chip entries hold 4308 to 4312 in the order textAppearance,
-         * ellipsize, maxWidth, text, checkable. checkedIcon starts the other 29 at 4313, and they
-         * run in declaration order through textStartPadding at 4341.
-         */
         public static final int Chip_android_checkable = 4312;
         public static final int Chip_android_ellipsize = 4309;
         public static final int Chip_android_maxWidth = 4310;
@@ -400,22 +318,12 @@ public final class R2 {
         public static final int Chip_showMotionSpec = 4339;
         public static final int Chip_textEndPadding = 4340;
         public static final int Chip_textStartPadding = 4341;
-        /**
-         * ChipGroup holds 4342 to 4347 in declaration order, continuing right after the last Chip
-         * value, 4341.
-         */
         public static final int ChipGroup_checkedChip = 4342;
         public static final int ChipGroup_chipSpacing = 4343;
         public static final int ChipGroup_chipSpacingHorizontal = 4344;
         public static final int ChipGroup_chipSpacingVertical = 4345;
         public static final int ChipGroup_singleLine = 4346;
         public static final int ChipGroup_singleSelection = 4347;
-        /**
-         * The two _Layout_ entries sort above the rest of CollapsingToolbarLayout in the file but
-         * hold the highest numbers in the class, 4364 and 4365. The group's own entries start at
-         * 4348. No constant in this class uses 4352 to 4363, so the values are not one unbroken
-         * run.
-         */
         public static final int CollapsingToolbarLayout_Layout_layout_collapseMode = 4364;
         public static final int CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 4365;
         public static final int CollapsingToolbarLayout_collapsedTitleGravity = 4348;
@@ -423,13 +331,6 @@ public final class R2 {
         public static final int CollapsingToolbarLayout_contentScrim = 4350;
         public static final int CollapsingToolbarLayout_expandedTitleGravity = 4351;
 
-        /**
-         * Names are listed in a case-sensitive sort, where uppercase sorts before '_' and '_'
-         * before lowercase. That is why ConstraintSet_ comes ahead of Constraint_ even though its
-         * numbers are higher. Numbers follow other rules, so never infer a value from its place in
-         * the listing. ConstraintSet_ itself runs 4764 to 4847 in listing order with no gaps: 84
-         * names, and 4847 - 4764 + 1 = 84.
-         */
         public static final int ConstraintSet_deriveConstraintsFrom = 4764;
 
         public static final int ConstraintSet_drawPath = 4765;
@@ -598,12 +499,6 @@ public final class R2 {
 
         public static final int ConstraintSet_transitionPathRotate = 4847;
 
-        /**
-         * Constraint_ covers 4373 to 4496 with no gaps, 124 names in all. The 27 android_ names
-         * take the low end, 4373 to 4399, in an order of their own rather than by name:
-         * orientation 4373, id 4374, visibility 4375, alpha only at 4386, and elevation last at
-         * 4399.
-         */
         public static final int Constraint_android_alpha = 4386;
 
         public static final int Constraint_android_elevation = 4399;
@@ -658,10 +553,6 @@ public final class R2 {
 
         public static final int Constraint_android_visibility = 4375;
 
-        /**
-         * From here the unprefixed Constraint_ names continue at 4400 and do follow listing order,
-         * one step each, up to visibilityMode at 4496. That is 97 names, and 4496 - 4400 + 1 = 97.
-         */
         public static final int Constraint_animateCircleAngleTo = 4400;
 
         public static final int Constraint_animateRelativeTo = 4401;
@@ -678,12 +569,6 @@ public final class R2 {
 
         public static final int Constraint_constraint_referenced_tags = 4407;
 
-        /**
-         * A shared suffix does not mean a shared number. drawPath is 4408 here but 4765 under
-         * ConstraintSet_. motionProgress is 4485 here, 4840 under ConstraintSet_ and 4961 under
-         * KeyAttribute_. A value read under one prefix cannot stand in for the same suffix under
-         * another.
-         */
         public static final int Constraint_drawPath = 4408;
 
         public static final int Constraint_flow_firstHorizontalBias = 4409;
@@ -760,11 +645,6 @@ public final class R2 {
 
         public static final int Constraint_layout_constraintGuide_percent = 4445;
 
-        /**
-         * The two constraint groups are not a fixed distance apart. ConstraintSet_drawPath minus
-         * Constraint_drawPath is 4765 - 4408 = 357, but for transitionPathRotate it is 4847 - 4495
-         * = 352. Mapping one group onto the other by adding an offset would pick wrong values.
-         */
         public static final int Constraint_layout_constraintHeight = 4446;
 
         public static final int Constraint_layout_constraintHeight_default = 4447;
@@ -867,12 +747,6 @@ public final class R2 {
 
         public static final int Constraint_visibilityMode = 4496;
 
-        /**
-         * A nested group is numbered after its parent. CoordinatorLayout_keylines and
-         * statusBarBackground take 4848 and 4849. The Layout_ names listed above them follow at
-         * 4850 to 4856. They appear first in the listing only because 'L' sorts before lowercase
-         * 'k'.
-         */
         public static final int CoordinatorLayout_Layout_android_layout_gravity = 4850;
 
         public static final int CoordinatorLayout_Layout_layout_anchor = 4851;
@@ -891,11 +765,6 @@ public final class R2 {
 
         public static final int CoordinatorLayout_statusBarBackground = 4849;
 
-        /**
-         * Each group here continues straight on from the previous one, in name order:
-         * CustomAttribute_ 4857 to 4867, DesignTheme_ 4868 and 4869, DrawerArrowToggle_ 4870 to
-         * 4877.
-         */
         public static final int CustomAttribute_attributeName = 4857;
 
         public static final int CustomAttribute_customBoolean = 4858;
@@ -938,11 +807,6 @@ public final class R2 {
 
         public static final int DrawerArrowToggle_thickness = 4877;
 
-        /**
-         * Same pattern as CoordinatorLayout_: Behavior_Layout_behavior_autoHide is listed first
-         * but takes 4891. That is one past useCompatPadding at 4890, the last of the plain
-         * FloatingActionButton_ names, which run 4878 to 4890 in name order.
-         */
         public static final int FloatingActionButton_Behavior_Layout_behavior_autoHide = 4891;
 
         public static final int FloatingActionButton_backgroundTint = 4878;
@@ -975,13 +839,6 @@ public final class R2 {
 
         public static final int FlowLayout_lineSpacing = 4893;
 
-        /**
-         * FontFamilyFont_ is listed before FontFamily_ but numbered after it: FontFamily_ runs
-         * 4894 to 4900 and FontFamilyFont_ 4901 to 4910. Its five android_ names come first, in
-         * the order font, fontWeight, fontStyle, ttcIndex, fontVariationSettings. The unprefixed
-         * twins then repeat in name order at 4906 to 4910. Each android_ name and its twin are
-         * separate values, for example android_font 4901 and font 4906.
-         */
         public static final int FontFamilyFont_android_font = 4901;
 
         public static final int FontFamilyFont_android_fontStyle = 4903;
@@ -1022,11 +879,6 @@ public final class R2 {
 
         public static final int ForegroundLinearLayout_foregroundInsidePadding = 4913;
 
-        /**
-         * FragmentContainerView_ (4917, 4918) is listed first but numbered after Fragment_.
-         * Neither group is in name order: Fragment_ has name 4914, id 4915, tag 4916, and
-         * FragmentContainerView_ has name 4917, tag 4918.
-         */
         public static final int FragmentContainerView_android_name = 4917;
 
         public static final int FragmentContainerView_android_tag = 4918;
@@ -1037,19 +889,10 @@ public final class R2 {
 
         public static final int Fragment_android_tag = 4916;
 
-        /**
-         * GradientColorItem_ takes 4931 and 4932, after the whole GradientColor_ range of 4919 to
-         * 4930, though it is listed before that range.
-         */
         public static final int GradientColorItem_android_color = 4931;
 
         public static final int GradientColorItem_android_offset = 4932;
 
-        /**
-         * GradientColor_ values do not follow name order. They run startColor 4919, endColor 4920,
-         * type 4921, centerX 4922, centerY 4923, gradientRadius 4924, tileMode 4925 and
-         * centerColor 4926. Then startX, startY, endX and endY take 4927 to 4930.
-         */
         public static final int GradientColor_android_centerColor = 4926;
 
         public static final int GradientColor_android_centerX = 4922;
@@ -1075,10 +918,6 @@ public final class R2 {
 
         public static final int GradientColor_android_type = 4921;
 
-        /**
-         * ImageFilterView_ runs 4933 to 4946, 14 names with no android_ prefix, so listing order
-         * and numbers agree here.
-         */
         public static final int ImageFilterView_altSrc = 4933;
 
         public static final int ImageFilterView_blendSrc = 4934;
@@ -1107,12 +946,6 @@ public final class R2 {
 
         public static final int ImageFilterView_warmth = 4946;
 
-        /**
-         * KeyAttribute_ android_ names take 4947 to 4958 in their own order: alpha, the two
-         * pivots, translationX and Y, scaleX and Y, the three rotations, then translationZ and
-         * elevation. The unprefixed names follow in name order, from curveFit at 4959 to
-         * transitionPathRotate at 4965.
-         */
         public static final int KeyAttribute_android_alpha = 4947;
 
         public static final int KeyAttribute_android_elevation = 4958;
@@ -1151,11 +984,6 @@ public final class R2 {
 
         public static final int KeyAttribute_transitionPathRotate = 4965;
 
-        /**
-         * KeyCycle_ starts at 4966, right after KeyAttribute_ ends at 4965. Its android_ names
-         * keep the same relative order as KeyAttribute_ and Constraint_android_: alpha 4966,
-         * scaleX 4969, rotation 4971, elevation 4975.
-         */
         public static final int KeyCycle_android_alpha = 4966;
 
         public static final int KeyCycle_android_elevation = 4975;
@@ -1168,20 +996,10 @@ public final class R2 {
 
         public static final int KeyCycle_android_scaleX = 4969;
 
-        /**
-         * In KeyCycle the android_ entries come first in the numbering but not in name order:
-         * translationX 4967, translationY 4968, scaleY 4970, translationZ 4974. The remaining
-         * entries run 4976 to 4986 in name order.
-         */
         public static final int KeyCycle_android_scaleY = 4970;
         public static final int KeyCycle_android_translationX = 4967;
         public static final int KeyCycle_android_translationY = 4968;
         public static final int KeyCycle_android_translationZ = 4974;
-        /**
-         * The same attribute name gets a different number in each group: KeyCycle_curveFit 4976,
-         * KeyPosition_curveFit 4987, KeyTimeCycle_curveFit 5009. A value identifies the group and
-         * the attribute together, so one group's constant cannot stand in for another's.
-         */
         public static final int KeyCycle_curveFit = 4976;
         public static final int KeyCycle_framePosition = 4977;
         public static final int KeyCycle_motionProgress = 4978;
@@ -1193,10 +1011,6 @@ public final class R2 {
         public static final int KeyCycle_wavePhase = 4984;
         public static final int KeyCycle_waveShape = 4985;
         public static final int KeyCycle_waveVariesBy = 4986;
-        /**
-         * KeyPosition has no android_ entries, so its twelve values, 4987 to 4998, follow name
-         * order. They start right after KeyCycle_waveVariesBy at 4986.
-         */
         public static final int KeyPosition_curveFit = 4987;
         public static final int KeyPosition_drawPath = 4988;
         public static final int KeyPosition_framePosition = 4989;
@@ -1209,11 +1023,6 @@ public final class R2 {
         public static final int KeyPosition_percentY = 4996;
         public static final int KeyPosition_sizePercent = 4997;
         public static final int KeyPosition_transitionEasing = 4998;
-        /**
-         * The KeyTimeCycle android_ entries take 4999 to 5008 in an order unrelated to their
-         * names: alpha 4999, translationX 5000, scaleX 5002, rotation 5004, elevation 5008. The
-         * other entries continue from 5009 to 5019 by name.
-         */
         public static final int KeyTimeCycle_android_alpha = 4999;
         public static final int KeyTimeCycle_android_elevation = 5008;
         public static final int KeyTimeCycle_android_rotation = 5004;
@@ -1235,9 +1044,6 @@ public final class R2 {
         public static final int KeyTimeCycle_wavePeriod = 5017;
         public static final int KeyTimeCycle_wavePhase = 5018;
         public static final int KeyTimeCycle_waveShape = 5019;
-        /**
-         * KeyTrigger occupies 5020 to 5032 in name order.
-         */
         public static final int KeyTrigger_framePosition = 5020;
         public static final int KeyTrigger_motionTarget = 5021;
         public static final int KeyTrigger_motion_postLayoutCollision = 5022;
@@ -1251,12 +1057,6 @@ public final class R2 {
         public static final int KeyTrigger_viewTransitionOnCross = 5030;
         public static final int KeyTrigger_viewTransitionOnNegativeCross = 5031;
         public static final int KeyTrigger_viewTransitionOnPositiveCross = 5032;
-        /**
-         * android_orientation is the lowest Layout value at 5033, even though it sorts last among
-         * the android_ names. Width 5034 comes before height 5035. The margins go Left, Top,
-         * Right, Bottom, Start, End as 5036 to 5041. The remaining Layout entries run 5042 to 5108
-         * by name.
-         */
         public static final int Layout_android_layout_height = 5035;
         public static final int Layout_android_layout_marginBottom = 5039;
         public static final int Layout_android_layout_marginEnd = 5041;
@@ -1333,19 +1133,10 @@ public final class R2 {
         public static final int Layout_maxWidth = 5106;
         public static final int Layout_minHeight = 5107;
         public static final int Layout_minWidth = 5108;
-        /**
-         * LinearLayoutCompat_Layout is a group separate from LinearLayoutCompat. It sorts first by
-         * name, but its values follow LinearLayoutCompat_showDividers at 5117: gravity 5118, width
-         * 5119, height 5120, weight 5121.
-         */
         public static final int LinearLayoutCompat_Layout_android_layout_gravity = 5118;
         public static final int LinearLayoutCompat_Layout_android_layout_height = 5120;
         public static final int LinearLayoutCompat_Layout_android_layout_weight = 5121;
         public static final int LinearLayoutCompat_Layout_android_layout_width = 5119;
-        /**
-         * The plain LinearLayoutCompat group starts at android_gravity 5109 and
-         * android_orientation 5110, ahead of the two baselineAligned entries, despite name order.
-         */
         public static final int LinearLayoutCompat_android_baselineAligned = 5111;
         public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 5112;
         public static final int LinearLayoutCompat_android_gravity = 5109;
@@ -1357,15 +1148,7 @@ public final class R2 {
         public static final int LinearLayoutCompat_showDividers = 5117;
         public static final int ListPopupWindow_android_dropDownHorizontalOffset = 5122;
         public static final int ListPopupWindow_android_dropDownVerticalOffset = 5123;
-        /**
-         * MDRootLayout has a single entry, 5124, between ListPopupWindow at 5123 and
-         * MaterialButton at 5125.
-         */
         public static final int MDRootLayout_md_reduce_padding_no_title_no_buttons = 5124;
-        /**
-         * The four MaterialButton insets are numbered Left 5125, Right 5126, Top 5127, Bottom
-         * 5128, not by name. The other MaterialButton entries follow from 5129 to 5140.
-         */
         public static final int MaterialButton_android_insetBottom = 5128;
         public static final int MaterialButton_android_insetLeft = 5125;
         public static final int MaterialButton_android_insetRight = 5126;
@@ -1382,16 +1165,8 @@ public final class R2 {
         public static final int MaterialButton_rippleColor = 5138;
         public static final int MaterialButton_strokeColor = 5139;
         public static final int MaterialButton_strokeWidth = 5140;
-        /**
-         * MaterialCardView_strokeColor 5141 and MaterialButton_strokeColor 5139 share an attribute
-         * name but not a value. The same holds for strokeWidth, 5142 against 5140.
-         */
         public static final int MaterialCardView_strokeColor = 5141;
         public static final int MaterialCardView_strokeWidth = 5142;
-        /**
-         * None of the MaterialComponentsTheme names carries android_, so all 32 values, 5143 to
-         * 5174, follow name order.
-         */
         public static final int MaterialComponentsTheme_bottomSheetDialogTheme = 5143;
         public static final int MaterialComponentsTheme_bottomSheetStyle = 5144;
         public static final int MaterialComponentsTheme_chipGroupStyle = 5145;
@@ -1424,32 +1199,18 @@ public final class R2 {
         public static final int MaterialComponentsTheme_textAppearanceSubtitle1 = 5172;
         public static final int MaterialComponentsTheme_textAppearanceSubtitle2 = 5173;
         public static final int MaterialComponentsTheme_textInputStyle = 5174;
-        /**
-         * android_tint takes the first MaterialProgressBar value, 5175, ahead of the mpb_ entries
-         * at 5176 to 5180.
-         */
         public static final int MaterialProgressBar_android_tint = 5175;
         public static final int MaterialProgressBar_mpb_progressStyle = 5176;
         public static final int MaterialProgressBar_mpb_setBothDrawables = 5177;
         public static final int MaterialProgressBar_mpb_showTrack = 5178;
         public static final int MaterialProgressBar_mpb_tintMode = 5179;
         public static final int MaterialProgressBar_mpb_useIntrinsicPadding = 5180;
-        /**
-         * The MenuGroup numbering is enabled 5181, id 5182, visible 5183, menuCategory 5184,
-         * orderInCategory 5185, checkableBehavior 5186. In name order, checkableBehavior would
-         * come first.
-         */
         public static final int MenuGroup_android_checkableBehavior = 5186;
         public static final int MenuGroup_android_enabled = 5181;
         public static final int MenuGroup_android_id = 5182;
         public static final int MenuGroup_android_menuCategory = 5184;
         public static final int MenuGroup_android_orderInCategory = 5185;
         public static final int MenuGroup_android_visible = 5183;
-        /**
-         * In MenuItem the non-android_ entries are listed first by name but numbered last.
-         * actionLayout is 5200, right after android_onClick at 5199. The android_ entries span
-         * 5187 to 5199 and the rest span 5200 to 5209.
-         */
         public static final int MenuItem_actionLayout = 5200;
         public static final int MenuItem_actionProviderClass = 5201;
         public static final int MenuItem_actionViewClass = 5202;
@@ -1468,18 +1229,11 @@ public final class R2 {
         public static final int MenuItem_android_titleCondensed = 5195;
         public static final int MenuItem_android_visible = 5191;
         public static final int MenuItem_contentDescription = 5204;
-        /**
-         * MenuItem_iconTint 5205 is a different value from MaterialButton_iconTint 5136.
-         */
         public static final int MenuItem_iconTint = 5205;
         public static final int MenuItem_iconTintMode = 5206;
         public static final int MenuItem_numericModifiers = 5207;
         public static final int MenuItem_showAsAction = 5208;
         public static final int MenuItem_tooltipText = 5209;
-        /**
-         * The MenuView android_ entries span 5210 to 5216, starting with windowAnimationStyle.
-         * preserveIconSpacing 5217 and subMenuArrow 5218 follow.
-         */
         public static final int MenuView_android_headerBackground = 5214;
         public static final int MenuView_android_horizontalDivider = 5212;
         public static final int MenuView_android_itemBackground = 5215;
@@ -1495,11 +1249,6 @@ public final class R2 {
         public static final int MockView_mock_labelColor = 5222;
         public static final int MockView_mock_showDiagonals = 5223;
         public static final int MockView_mock_showLabel = 5224;
-        /**
-         * Motion is its own group, 5225 to 5234, apart from MotionEffect, MotionLabel and the
-         * other Motion-prefixed groups that follow it. Motion_drawPath 5227 is not the same value
-         * as KeyPosition_drawPath 4988.
-         */
         public static final int Motion_animateCircleAngleTo = 5225;
         public static final int Motion_animateRelativeTo = 5226;
         public static final int Motion_drawPath = 5227;
@@ -1510,9 +1259,6 @@ public final class R2 {
         public static final int Motion_quantizeMotionPhase = 5232;
         public static final int Motion_quantizeMotionSteps = 5233;
         public static final int Motion_transitionEasing = 5234;
-        /**
-         * MotionEffect spans 5235 to 5242 and MotionHelper takes 5243 and 5244.
-         */
         public static final int MotionEffect_motionEffect_alpha = 5235;
         public static final int MotionEffect_motionEffect_end = 5236;
         public static final int MotionEffect_motionEffect_move = 5237;
@@ -1523,10 +1269,6 @@ public final class R2 {
         public static final int MotionEffect_motionEffect_viewTransition = 5242;
         public static final int MotionHelper_onHide = 5243;
         public static final int MotionHelper_onShow = 5244;
-        /**
-         * The MotionLabel android_ entries span 5245 to 5253, with textSize lowest and
-         * autoSizeTextType highest, regardless of name. The rest run 5254 to 5269 by name.
-         */
         public static final int MotionLabel_android_autoSizeTextType = 5253;
         public static final int MotionLabel_android_fontFamily = 5252;
         public static final int MotionLabel_android_gravity = 5249;
@@ -1552,10 +1294,6 @@ public final class R2 {
         public static final int MotionLabel_textureEffect = 5267;
         public static final int MotionLabel_textureHeight = 5268;
         public static final int MotionLabel_textureWidth = 5269;
-        /**
-         * MotionLayout_motionProgress 5274 is distinct from KeyCycle_motionProgress 4978 and
-         * KeyTimeCycle_motionProgress 5011.
-         */
         public static final int MotionLayout_applyMotionScene = 5270;
         public static final int MotionLayout_currentState = 5271;
         public static final int MotionLayout_layoutDescription = 5272;
@@ -1567,10 +1305,6 @@ public final class R2 {
         public static final int MotionTelltales_telltales_tailColor = 5278;
         public static final int MotionTelltales_telltales_tailScale = 5279;
         public static final int MotionTelltales_telltales_velocityMode = 5280;
-        /**
-         * The NavigationView android_ entries take 5281 to 5283. elevation through menu follow at
-         * 5284 to 5292.
-         */
         public static final int NavigationView_android_background = 5281;
         public static final int NavigationView_android_fitsSystemWindows = 5282;
         public static final int NavigationView_android_maxWidth = 5283;
@@ -1585,10 +1319,6 @@ public final class R2 {
         public static final int NavigationView_menu = 5292;
         public static final int OnClick_clickAction = 5293;
         public static final int OnClick_targetId = 5294;
-        /**
-         * OnSwipe has 19 values, 5295 to 5313, in name order. OnClick sits just before it at 5293
-         * and 5294.
-         */
         public static final int OnSwipe_autoCompleteMode = 5295;
         public static final int OnSwipe_dragDirection = 5296;
         public static final int OnSwipe_dragScale = 5297;
@@ -1608,35 +1338,18 @@ public final class R2 {
         public static final int OnSwipe_touchAnchorId = 5311;
         public static final int OnSwipe_touchAnchorSide = 5312;
         public static final int OnSwipe_touchRegionId = 5313;
-        /**
-         * PictureLongScaleImageView holds the highest values in the class, 5314 to 5317.
-         */
         public static final int PictureLongScaleImageView_assetName = 5314;
         public static final int PictureLongScaleImageView_panEnabled = 5315;
         public static final int PictureLongScaleImageView_quickScaleEnabled = 5316;
         public static final int PictureLongScaleImageView_src = 5317;
 
-    /**
-     * The trailing decimal is only a comment; the compiler reads the hex. When editing, recompute
-     * it. For example, 0x14c6 = 1*4096 + 4*256 + 12*16 + 6 = 5318.
-     */
     public static final int PictureLongScaleImageView_tileBackgroundColor = 0x14c6; //5318;
     public static final int PictureLongScaleImageView_zoomEnabled = 0x14c7; //5319;
     public static final int PictureMediumBoldTextView_stroke_Width = 0x14c8; //5320;
     public static final int PictureRoundCornerRelativeLayout_psBottomNormal = 0x14c9; //5321;
     public static final int PictureRoundCornerRelativeLayout_psCorners = 0x14ca; //5322;
     public static final int PictureRoundCornerRelativeLayout_psTopNormal = 0x14cb; //5323;
-    /**
-     * Fields are sorted by name in case-sensitive ASCII order, not by value. 'B' (66) sorts before
-     * '_' (95), so this name comes before the PopupWindow_ fields even though its value, 0x14cf,
-     * is higher than theirs.
-     */
     public static final int PopupWindowBackgroundState_state_above_anchor = 0x14cf; //5327;
-    /**
-     * Within a group the values do not follow the listing. Here the three PopupWindow_ fields read
-     * 0x14cd, 0x14cc and 0x14ce. Look a value up by its name, never by its position or by a
-     * neighbour's value plus one.
-     */
     public static final int PopupWindow_android_popupAnimationStyle = 0x14cd; //5325;
     public static final int PopupWindow_android_popupBackground = 0x14cc; //5324;
     public static final int PopupWindow_overlapAnchor = 0x14ce; //5326;
@@ -1652,10 +1365,6 @@ public final class R2 {
     public static final int RecycleListView_paddingTopNoTitle = 0x14d9; //5337;
     public static final int RecyclerView_android_clipToPadding = 0x14db; //5339;
     public static final int RecyclerView_android_descendantFocusability = 0x14dc; //5340;
-    /**
-     * Same pattern: orientation holds 0x14da, the lowest value in this group, though it is listed
-     * after clipToPadding (0x14db) and descendantFocusability (0x14dc).
-     */
     public static final int RecyclerView_android_orientation = 0x14da; //5338;
     public static final int RecyclerView_fastScrollEnabled = 0x14dd; //5341;
     public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 0x14de; //5342;
@@ -1685,10 +1394,6 @@ public final class R2 {
     public static final int SearchView_submitBackground = 0x14f6; //5366;
     public static final int SearchView_suggestionRowLayout = 0x14f7; //5367;
     public static final int SearchView_voiceIcon = 0x14f8; //5368;
-    /**
-     * 'L' sorts before '_' in ASCII, so the SnackbarLayout_ fields come first. Their values,
-     * 0x14fb to 0x14fd, sit above those of the Snackbar_ fields that follow, 0x14f9 and 0x14fa.
-     */
     public static final int SnackbarLayout_android_maxWidth = 0x14fb; //5371;
     public static final int SnackbarLayout_elevation = 0x14fc; //5372;
     public static final int SnackbarLayout_maxActionInlineWidth = 0x14fd; //5373;
@@ -1751,11 +1456,6 @@ public final class R2 {
     public static final int TabLayout_tabTextAppearance = 0x1534; //5428;
     public static final int TabLayout_tabTextColor = 0x1535; //5429;
     public static final int TabLayout_tabUnboundedRipple = 0x1536; //5430;
-    /**
-     * In this group the lowest value, 0x1537, belongs to textSize further down. fontFamily's
-     * 0x1541 is the ninth of the twelve android_ values, so the order of the lines here carries no
-     * meaning.
-     */
     public static final int TextAppearance_android_fontFamily = 0x1541; //5441;
     public static final int TextAppearance_android_shadowColor = 0x153d; //5437;
     public static final int TextAppearance_android_shadowDx = 0x153e; //5438;
@@ -1860,10 +1560,6 @@ public final class R2 {
     public static final int Toolbar_titleMargins = 0x159c; //5532;
     public static final int Toolbar_titleTextAppearance = 0x159d; //5533;
     public static final int Toolbar_titleTextColor = 0x159e; //5534;
-    /**
-     * The Transform_ fields are spread over 0x159f to 0x15aa in an order unrelated to their names.
-     * elevation, listed first, holds 0x15a9, one below the last value of the group.
-     */
     public static final int Transform_android_elevation = 0x15a9; //5545;
     public static final int Transform_android_rotation = 0x15a5; //5541;
     public static final int Transform_android_rotationX = 0x15a6; //5542;
@@ -1914,11 +1610,6 @@ public final class R2 {
     public static final int ViewTransition_transitionDisable = 0x15d3; //5587;
     public static final int ViewTransition_upDuration = 0x15d4; //5588;
     public static final int ViewTransition_viewTransitionMode = 0x15d5; //5589;
-    /**
-     * View_ follows ViewBackgroundHelper_, ViewPager2_, ViewStubCompat_ and ViewTransition_
-     * because '_' (95) sorts after both uppercase letters and digits. Its values, 0x15bb to
-     * 0x15bf, still fall below theirs.
-     */
     public static final int View_android_focusable = 0x15bc; //5564;
     public static final int View_android_theme = 0x15bb; //5563;
     public static final int View_paddingEnd = 0x15bd; //5565;
@@ -1944,10 +1635,6 @@ public final class R2 {
     public static final int WheelPicker_wheel_selected_item_position = 0x15e7; //5607;
     public static final int WheelPicker_wheel_selected_item_text_color = 0x15e8; //5608;
     public static final int WheelPicker_wheel_visible_item_count = 0x15e9; //5609;
-    /**
-     * Names starting with a lowercase letter come after all uppercase ones, because lowercase
-     * ASCII codes are higher. Their values continue the same run from 0x15ea onwards.
-     */
     public static final int include_constraintSet = 0x15ea; //5610;
     public static final int ucrop_AspectRatioTextView_ucrop_artv_ratio_title = 0x15eb; //5611;
     public static final int ucrop_AspectRatioTextView_ucrop_artv_ratio_x = 0x15ec; //5612;
@@ -1969,18 +1656,10 @@ public final class R2 {
     public static final int wheelview_gravity = 0x15fc; //5628;
     public static final int wheelview_textColorCenter = 0x15fd; //5629;
     public static final int wheelview_textColorOut = 0x15fe; //5630;
-    /**
-     * 0x15ff is the highest value in this class. The next value after it, 0x1600, is used by no
-     * field shown here.
-     */
     public static final int wheelview_textSize = 0x15ff; //5631;
     }
 
     public static final class style {
-    /**
-     * Apart from BaseStyle, these fields hold 0xd95 through 0xdba, which is 3477 to 3514, a run of
-     * 38 with no gap. That matches the 38 names other than BaseStyle.
-     */
     public static final int ActionSheetDialogAnimation = 0xd95; //3477;
     public static final int ActionSheetDialogStyle = 0xd96; //3478;
     public static final int AlertDialog_AppCompat = 0xd97; //3479;
@@ -1989,21 +1668,12 @@ public final class R2 {
     public static final int Animation_AppCompat_DropDownUp = 0xd9a; //3482;
     public static final int Animation_AppCompat_Tooltip = 0xd9b; //3483;
     public static final int Animation_Design_BottomSheetDialog = 0xd9c; //3484;
-    /**
-     * This name is not in strict ASCII order, because 'P' (80) would sort before '_' (95). Its
-     * value, 0xd9d, simply follows Animation_Design_BottomSheetDialog's 0xd9c.
-     */
     public static final int AnimationPreview = 0xd9d; //3485;
     public static final int AppTheme = 0xd9e; //3486;
     public static final int AppTheme_AppBarOverlay = 0xd9f; //3487;
     public static final int AppTheme_NoActionBar = 0xda0; //3488;
     public static final int AppTheme_NoActionBar_PopupOverlay = 0xda1; //3489;
     public static final int AppTheme_PopupOverlay = 0xda2; //3490;
-    /**
-     * BaseStyle holds 0xe61, which is 3681. That lies outside the 0xd95–0xdba run used by every
-     * other field in this class, 167 above that run's top value of 3514. The line's position among
-     * the Base_ names says nothing about its value.
-     */
     public static final int BaseStyle = 0xe61; //3681;
     public static final int Base_AlertDialog_AppCompat = 0xda3; //3491;
     public static final int Base_AlertDialog_AppCompat_Light = 0xda4; //3492;
@@ -2030,11 +1700,6 @@ public final class R2 {
     public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 0xdb9; //3513;
     public static final int Base_TextAppearance_AppCompat_Medium = 0xdba; //3514;
 
-        /**
-         * The values run without gaps from 3792 here to 4029 at the last field, and no value is
-         * used twice. A repeated value would make a switch over these ids fail to compile, and it
-         * would make any lookup from value back to field ambiguous.
-         */
         public static final int TextAppearance_Design_HelperText=3792;
         public static final int TextAppearance_Design_Hint=3793;
         public static final int TextAppearance_Design_Snackbar_Message=3794;
@@ -2057,12 +1722,6 @@ public final class R2 {
         public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item=3811;
         public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle=3812;
         public static final int TextAppearance_Widget_AppCompat_Toolbar_Title=3813;
-        /**
-         * Fields are declared in plain name order, and "ThemeOverlay" sorts before "Theme_"
-         * because 'O' comes before '_'. The values, however, put every Theme_ entry (3814 to 3862)
-         * ahead of every ThemeOverlay entry (3863 to 3883). Declaration order therefore does not
-         * follow value order, so neither can be inferred from the other.
-         */
         public static final int ThemeOverlay_AppCompat=3863;
         public static final int ThemeOverlay_AppCompat_ActionBar=3864;
         public static final int ThemeOverlay_AppCompat_Dark=3865;
@@ -2084,30 +1743,16 @@ public final class R2 {
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense=3881;
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox=3882;
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense=3883;
-        /**
-         * Values rise as if an underscore sorted below every letter. In this group that gives
-         * Theme_AppCompat 3814, then Theme_AppCompat_CompactMenu 3815, then
-         * Theme_AppCompat_DayNight 3816.
-         */
         public static final int Theme_AppCompat=3814;
         public static final int Theme_AppCompat_CompactMenu=3815;
         public static final int Theme_AppCompat_DayNight=3816;
         public static final int Theme_AppCompat_DayNight_DarkActionBar=3817;
         public static final int Theme_AppCompat_DayNight_Dialog=3818;
-        /**
-         * This field is declared before the two Dialog_ entries below, but its value of 3821 comes
-         * after theirs (Dialog_Alert 3819, Dialog_MinWidth 3820). That is because "Dialog_" is
-         * placed ahead of "DialogW" in value order.
-         */
         public static final int Theme_AppCompat_DayNight_DialogWhenLarge=3821;
         public static final int Theme_AppCompat_DayNight_Dialog_Alert=3819;
         public static final int Theme_AppCompat_DayNight_Dialog_MinWidth=3820;
         public static final int Theme_AppCompat_DayNight_NoActionBar=3822;
         public static final int Theme_AppCompat_Dialog=3823;
-        /**
-         * The same split appears here: Theme_AppCompat_DialogWhenLarge is 3826, above Dialog_Alert
-         * 3824 and Dialog_MinWidth 3825 that follow it.
-         */
         public static final int Theme_AppCompat_DialogWhenLarge=3826;
         public static final int Theme_AppCompat_Dialog_Alert=3824;
         public static final int Theme_AppCompat_Dialog_MinWidth=3825;
@@ -2131,10 +1776,6 @@ public final class R2 {
         public static final int Theme_MaterialComponents_Bridge=3844;
         public static final int Theme_MaterialComponents_CompactMenu=3845;
         public static final int Theme_MaterialComponents_Dialog=3846;
-        /**
-         * The MaterialComponents group repeats the pattern, with DialogWhenLarge at 3849 after
-         * Dialog_Alert 3847 and Dialog_MinWidth 3848.
-         */
         public static final int Theme_MaterialComponents_DialogWhenLarge=3849;
         public static final int Theme_MaterialComponents_Dialog_Alert=3847;
         public static final int Theme_MaterialComponents_Dialog_MinWidth=3848;
@@ -2151,10 +1792,6 @@ public final class R2 {
         public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge=3860;
         public static final int Theme_MaterialComponents_NoActionBar=3861;
         public static final int Theme_MaterialComponents_NoActionBar_Bridge=3862;
-        /**
-         * This single id, 3884, closes the gap between the last ThemeOverlay value (3883) and the
-         * first Widget value (3885).
-         */
         public static final int TransparentDialog=3884;
         public static final int Widget_AppCompat_ActionBar=3885;
         public static final int Widget_AppCompat_ActionBar_Solid=3886;
@@ -2168,11 +1805,6 @@ public final class R2 {
         public static final int Widget_AppCompat_ActivityChooserView=3894;
         public static final int Widget_AppCompat_AutoCompleteTextView=3895;
         public static final int Widget_AppCompat_Button=3896;
-        /**
-         * ButtonBar is declared before the Button_ entries but is numbered 3902, after
-         * Button_Small 3901. This follows the same underscore rule that keeps "Button_" ahead of
-         * "ButtonB" in value order.
-         */
         public static final int Widget_AppCompat_ButtonBar=3902;
         public static final int Widget_AppCompat_ButtonBar_AlertDialog=3903;
         public static final int Widget_AppCompat_Button_Borderless=3897;
@@ -2180,10 +1812,6 @@ public final class R2 {
         public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog=3899;
         public static final int Widget_AppCompat_Button_Colored=3900;
         public static final int Widget_AppCompat_Button_Small=3901;
-        /**
-         * Numbering resumes right after ButtonBar_AlertDialog 3903, so the Button_ block (3897 to
-         * 3901) sits wholly inside the range that the ButtonBar pair brackets.
-         */
         public static final int Widget_AppCompat_CompoundButton_CheckBox=3904;
         public static final int Widget_AppCompat_CompoundButton_RadioButton=3905;
         public static final int Widget_AppCompat_CompoundButton_Switch=3906;
@@ -2266,11 +1894,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_Button_UnelevatedButton=3983;
         public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon=3984;
         public static final int Widget_MaterialComponents_CardView=3985;
-        /**
-         * Chip_Action through Chip_Filter take 3986 to 3989, and ChipGroup follows at 3990. Here
-         * declaration order and value order agree, because the underscore entries already come
-         * first by name.
-         */
         public static final int Widget_MaterialComponents_Chip_Action=3986;
         public static final int Widget_MaterialComponents_Chip_Choice=3987;
         public static final int Widget_MaterialComponents_Chip_Entry=3988;
@@ -2291,11 +1914,6 @@ public final class R2 {
         public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox=4003;
         public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense=4004;
         public static final int Widget_MaterialComponents_Toolbar=4005;
-        /**
-         * The MaterialProgressBar styles fill 4006 to 4013 in declaration order. The NoPadding
-         * variants interleave with their plain counterparts rather than forming a block of their
-         * own.
-         */
         public static final int Widget_MaterialProgressBar_ProgressBar=4006;
         public static final int Widget_MaterialProgressBar_ProgressBar_Horizontal=4007;
         public static final int Widget_MaterialProgressBar_ProgressBar_Horizontal_NoPadding=4008;
@@ -2305,11 +1923,6 @@ public final class R2 {
         public static final int Widget_MaterialProgressBar_ProgressBar_Small=4012;
         public static final int Widget_MaterialProgressBar_ProgressBar_Small_NoPadding=4013;
         public static final int Widget_Support_CoordinatorLayout=4014;
-        /**
-         * Lowercase names follow all uppercase ones, since lowercase letters sort after both
-         * uppercase letters and '_'. Values keep rising through them without a break, from 4015
-         * here.
-         */
         public static final int line_h_style_back=4015;
         public static final int line_v_style=4016;
         public static final int line_v_style_back=4017;
@@ -2319,10 +1932,6 @@ public final class R2 {
         public static final int right_login_TextView_style=4021;
         public static final int title_button_style=4022;
         public static final int title_button_style2=4023;
-        /**
-         * The ucrop_ entries take the last six values, 4024 to 4029. This field's 4024 immediately
-         * follows title_button_style2 at 4023.
-         */
         public static final int ucrop_ImageViewWidgetIcon=4024;
         public static final int ucrop_TextViewCropAspectRatio=4025;
         public static final int ucrop_TextViewWidget=4026;
@@ -2336,11 +1945,6 @@ public final class R2 {
     }
 
     public static final class string {
-        /**
-         * Entries are sorted by name in character-code order, so every name starting with a
-         * capital letter comes before any lowercase one. With this block, the values also climb by
-         * one per line.
-         */
         public static final int Alarm = 3070;
         public static final int AlarmOutput = 3071;
         public static final int AlarmSpeed = 3072;
@@ -2348,11 +1952,6 @@ public final class R2 {
         public static final int AlarmTime = 3074;
         public static final int And = 3075;
         public static final int Back = 3076;
-        /**
-         * Cancel and cancel (3142) are separate fields with separate numbers, because Java
-         * identifiers are case-sensitive. The same holds for Back and back, userName and username,
-         * and modelTest and model_test.
-         */
         public static final int Cancel = 3077;
         public static final int CarCode = 3078;
         public static final int ChangeSetting = 3079;
@@ -2369,10 +1968,6 @@ public final class R2 {
         public static final int SUCCESS = 3090;
         public static final int TimeInterval = 3091;
         public static final int Year = 3092;
-        /**
-         * The first lowercase name. From here to the end, names follow character-code order, so an
-         * underscore sorts after capitals but before lowercase letters.
-         */
         public static final int abc_action_bar_home_description = 3093;
         public static final int abc_action_bar_up_description = 3094;
         public static final int abc_action_menu_overflow_description = 3095;
@@ -2410,11 +2005,6 @@ public final class R2 {
         public static final int audio = 3127;
         public static final int avm = 3128;
         public static final int avm_video_status = 3129;
-        /**
-         * avm_video_status, avm_video_status_ and similar names differing only by trailing
-         * underscores are distinct identifiers with their own values. Renaming one to another's
-         * spelling would clash at compile time.
-         */
         public static final int avm_video_status_ = 3130;
         public static final int bDing = 3131;
         public static final int back = 3132;
@@ -2447,11 +2037,6 @@ public final class R2 {
         public static final int configiAlram = 3159;
         public static final int configicIc = 3160;
         public static final int connect_status = 3161;
-        /**
-         * connect_status through connect_status___ hold four separate values, 3161 to 3164. Uses
-         * must name the exact field, since the spellings differ only in the number of trailing
-         * underscores.
-         */
         public static final int connect_status_ = 3162;
         public static final int connect_status__ = 3163;
         public static final int connect_status___ = 3164;
@@ -2489,10 +2074,6 @@ public final class R2 {
         public static final int error = 3196;
         public static final int error_video = 3197;
         public static final int exit = 3198;
-        /**
-         * Short names such as f5, ph, sth and xy are kept exactly as spelled. Code that refers to
-         * them is bound to these spellings.
-         */
         public static final int f5 = 3199;
         public static final int fCameraDxStr = 3200;
         public static final int fCameraHeight = 3201;
@@ -2535,10 +2116,6 @@ public final class R2 {
         public static final int init = 3238;
         public static final int isNull = 3239;
         public static final int kzCar = 3240;
-        /**
-         * The digits in these names are part of the identifier, not the value. language_add_1002
-         * is 3241, and each name maps only to the number written beside it.
-         */
         public static final int language_add_1002 = 3241;
         public static final int language_add_204 = 3242;
         public static final int language_add_98 = 3243;
@@ -2774,11 +2351,6 @@ public final class R2 {
         public static final int wifiStatus = 3473;
         public static final int wifi_connected_to = 3474;
         public static final int wifi_research = 3475;
-        /**
-         * Last entry and highest value. A new entry placed here in sort order with the next
-         * number, 3477, keeps the run free of gaps. Any entry inserted elsewhere either reuses a
-         * number or breaks the one-per-line increase above it.
-         */
         public static final int xy = 3476;
     }
 }
