@@ -55,21 +55,17 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // The array is only read, then recycled. The indices read in init follow the order of the
-        // Title_bar styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Title_bar);
         init(context, typedArray);
         typedArray.recycle();
     }
 
     private void init(Context context, TypedArray ta) {
-        // Indices 11, 4, 3, 8 and 9 are positions in R.styleable.Title_bar. Reordering the attrs
-        // in XML silently changes which value each read gets.
-        title = ta.getString(11);
-        boolean isLine = ta.getBoolean(4, true);
-        boolean isLeft = ta.getBoolean(3, true);
-        boolean isRight = ta.getBoolean(8, false);
-        boolean isSearch = ta.getBoolean(9, false);
+        title = ta.getString(R.styleable.Title_bar_titleText);
+        boolean isLine = ta.getBoolean(R.styleable.Title_bar_line_visible, true);
+        boolean isLeft = ta.getBoolean(R.styleable.Title_bar_left_visible, true);
+        boolean isRight = ta.getBoolean(R.styleable.Title_bar_right_visible, false);
+        boolean isSearch = ta.getBoolean(R.styleable.Title_bar_search_visible, false);
         // The layout must be inflated before any findViewById call, or all lookups return null.
         LayoutInflater.from(context).inflate(R.layout.view_titlebar, this);
         back_tv = findViewById(R.id.back_tv);
