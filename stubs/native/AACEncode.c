@@ -96,9 +96,8 @@ static int convert(int l, const char *src, const char *outFormat, const char *ou
 }
 
 /*
- * The callers pass (law, sample rate, channels, bits per PCM sample, bits per G.726 code), e.g.
- * init(3, 8000, 1, 16, 4) for G.726 at 32 kbit/s; the Java parameter names read otherwise, the
- * values are taken in the order the callers give them.
+ * init(law, sample rate, channels, bits per PCM sample, bits per G.726 code), e.g.
+ * init(3, 8000, 1, 16, 4) for G.726 at 32 kbit/s.
  */
 JNIEXPORT void JNICALL Java_com_ixrora_JNIAACEncode_init(JNIEnv *env, jclass cls, jint lawArg,
         jint rateArg, jint channelsArg, jint pcmBits, jint codeBitsArg) {

@@ -17,17 +17,17 @@ public class JNIAACEncode {
 
     /**
      * encoder initialization method
+     * dwFormatTag encoding law
+     * dwSamplesPerSec sampling
      * nChannels channels
      * wBitsPerSample
-     * dwSamplesPerSec sampling
-     * dwFormatTag encoding law
      * nipType
      */
-    public static native void init(int nChannels, int wBitsPerSample, int dwSamplesPerSec, int dwFormatTag, int nipType);
+    public static native void init(int dwFormatTag, int dwSamplesPerSec, int nChannels, int wBitsPerSample, int nipType);
 
     //Direct conversion
     public static native byte[] encodeLoading(byte[] input, int length, byte[] output, int decodeLaw);
 
-    public static native int encode(String srcMp3,String desFile);
+    public static native int encode(String srcFile,String desFile);
 
 }
