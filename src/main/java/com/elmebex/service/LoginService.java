@@ -50,7 +50,7 @@ public class LoginService extends Service implements OnConnectionListener {
     /**
      * Only reports whether a manager exists; the bytes passed in are not sent.
      */
-    private boolean sendMsg(byte[] jt1078sdk) {
+    private boolean sendMsg(byte[] data) {
         return manager != null;
     }
 
@@ -125,9 +125,9 @@ public class LoginService extends Service implements OnConnectionListener {
      * Connection codes 1000 to 1003 are posted as event codes 499 to 502; other codes are ignored.
      */
     @Override
-    public void onConnectionSateChange(int i) {
-        ConstUtils.CONNECT = i - 501;
-        switch (i){
+    public void onConnectionSateChange(int state) {
+        ConstUtils.CONNECT = state - 501;
+        switch (state){
             case 1000:
                 Log.e(TAG,"连接成功[201]");
                 EventBus.getDefault().post(new MessageWrap(499,"success"));
@@ -158,17 +158,17 @@ public class LoginService extends Service implements OnConnectionListener {
     }
 
     @Override
-    public void audioVideoLive(String s, int i, int i1, int i2) {
+    public void audioVideoLive(String ip, int tcpPort, int udpPort, int channelNum) {
 
     }
 
     @Override
-    public void audioVideoLiveControl(int i, int i1, int i2, int i3) {
+    public void audioVideoLiveControl(int channelNum, int control, int closeType, int streamType) {
 
     }
 
     @Override
-    public void stopLive(int i) {
+    public void stopLive(int channelNum) {
 
     }
 }
