@@ -372,16 +372,16 @@ public class JTT808Manager {
         JTT808Client.getInstance().writeAndFlush(body);
     }
 
-    public void sendSelectFaceId_Delete(byte[] ID) {
-        byte[] body = JTT808Util.generate808(36627, "", ID);
+    public void sendSelectFaceId_Delete(byte[] bodyContent) {
+        byte[] body = JTT808Util.generate808(36627, "", bodyContent);
         Log.d("sendSelectFaceId_Delete",Util.bytesToHexFunString(body));
         JTT808Client.getInstance().writeAndFlush(body);
     }
 
     public void startOut() {
         // Sends the message with an empty body.
-        byte[] ip = "".getBytes();
-        byte[] body = JTT808Util.generate808(36616, "", ip);
+        byte[] bodyContent = "".getBytes();
+        byte[] body = JTT808Util.generate808(36616, "", bodyContent);
         Log.e("stopVideoHEX",Util.bytesToHexFunString(body));
         JTT808Client.getInstance().writeAndFlush(body);
     }
@@ -514,9 +514,9 @@ public class JTT808Manager {
      * 实时音视频数据
      * @param bytes      音/视频数据
      */
-    public void videoLive(byte[] bytes, int livePayLoadType, LiveClient liveClient) {
+    public void videoLive(byte[] bytes, int channelNum, LiveClient liveClient) {
         // Uses the phone stored by init, which is still null if init has not run.
-        JTT808Util.videoLive(bytes, livePayLoadType, phone, liveClient);
+        JTT808Util.videoLive(bytes, channelNum, phone, liveClient);
     }
 
     /**

@@ -11,9 +11,9 @@ public class DecoderLive extends ByteToMessageDecoder {
 	@Override
 	protected void decode(ChannelHandlerContext ctx, ByteBuf byteBuf, List<Object> out) throws Exception {
 		int readLen  = byteBuf.readableBytes();
-		byte[] context = new byte[readLen];
-		byteBuf.readBytes(context);
-		out.add(context);
+		byte[] bytes = new byte[readLen];
+		byteBuf.readBytes(bytes);
+		out.add(bytes);
 	}
 
 }
