@@ -10,13 +10,13 @@ import java.util.List;
 @Dao
 public interface BasicDataDao {
     @Insert
-    void insertAll(Cmd... orders);
+    void insertAll(Cmd... cmds);
 
     @Insert
-    void insert(Cmd order);
+    void insert(Cmd cmd);
 
     @Delete
-    void delete(Cmd order);
+    void delete(Cmd cmd);
 
     /**
      * Newest commands come first.

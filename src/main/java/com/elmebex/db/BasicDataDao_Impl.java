@@ -87,7 +87,7 @@ public final class BasicDataDao_Impl implements BasicDataDao {
   }
 
   @Override
-  public void insertAll(Cmd... orders) {
+  public void insertAll(Cmd... cmds) {
     // This throws if called inside a suspending transaction, to keep blocking calls from mixing
     // with coroutine transactions.
     __db.assertNotSuspendingTransaction();
@@ -95,7 +95,7 @@ public final class BasicDataDao_Impl implements BasicDataDao {
     try {
       // All of the varargs rows go in together. One failure rolls back the whole batch because
       // setTransactionSuccessful is never reached.
-      __insertionAdapterOfCmd.insert(orders);
+      __insertionAdapterOfCmd.insert(cmds);
       __db.setTransactionSuccessful();
     } finally {
       // Runs even on an exception. Without a prior setTransactionSuccessful, this rolls the writes
@@ -105,11 +105,11 @@ public final class BasicDataDao_Impl implements BasicDataDao {
   }
 
   @Override
-  public void insert(Cmd order) {
+  public void insert(Cmd cmd) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCmd.insert(order);
+      __insertionAdapterOfCmd.insert(cmd);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -117,11 +117,11 @@ public final class BasicDataDao_Impl implements BasicDataDao {
   }
 
   @Override
-  public void delete(Cmd order) {
+  public void delete(Cmd cmd) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfCmd.handle(order);
+      __deletionAdapterOfCmd.handle(cmd);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
