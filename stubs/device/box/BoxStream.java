@@ -101,7 +101,7 @@ public class BoxStream {
             videoFrames++;
             byte[] g726 = Arrays.copyOfRange(audio, audioAt, audioAt + 160);
             audioAt = (audioAt + 160) % (audio.length - audio.length % 160);
-            byte[] body = ByteBuffer.allocate(4 + 160).put(new byte[]{0, 1, (byte) 80, 0}).put(g726).array();
+            byte[] body = ByteBuffer.allocate(4 + 160).put(new byte[]{0, 1, 80, 0}).put(g726).array();
             out.write(packet(0x08, time, body));
             out.flush();
             Thread.sleep(40);

@@ -60,13 +60,13 @@ public class SwipeRefreshScroll extends FrameLayout {
      */
     private void init(Context context) {
         inflate(context, R.layout.swipe_refresh_scroll_view, this);
-        mRecyclerView = (LinearLayout) findViewById(R.id.custom_recycler_view);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
-        bottomScrollView = (ScrollBottomScrollView) findViewById(R.id.mScrollView);
-        mEmptyImgView = (ImageView) findViewById(R.id.iv_empty);
-        mEmptyTitleView = (TextView) findViewById(R.id.title);
+        mRecyclerView = findViewById(R.id.custom_recycler_view);
+        mSwipeRefreshLayout = findViewById(R.id.swipe_refresh_widget);
+        bottomScrollView = findViewById(R.id.mScrollView);
+        mEmptyImgView = findViewById(R.id.iv_empty);
+        mEmptyTitleView = findViewById(R.id.title);
         mEmptyLayout = findViewById(R.id.layout_empty);
-        mErrorView = (ErrorView) findViewById(R.id.view_error);
+        mErrorView = findViewById(R.id.view_error);
         setUpRefreshLayout();
         setUpRecyclerView();
     }

@@ -60,10 +60,10 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
         LayoutInflater.from(context).inflate(R.layout.view_titlebar, this);
         fl_back = findViewById(R.id.fl_back);
         fl_Right = findViewById(R.id.fl_Right);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tv_reg = (TextView) findViewById(R.id.tv_reg);
+        tvTitle = findViewById(R.id.tv_title);
+        tv_reg = findViewById(R.id.tv_reg);
         search = findViewById(R.id.search);
-        fl_bg = (FrameLayout)findViewById(R.id.fl_bg);
+        fl_bg = findViewById(R.id.fl_bg);
         View line = findViewById(R.id.bottom_line);
         Log.e("tbv line", "" + isLine);
         line.setVisibility(isLine == false ? GONE : VISIBLE);

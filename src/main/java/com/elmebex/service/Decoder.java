@@ -11,10 +11,10 @@ public class Decoder extends ByteToMessageDecoder {
 
             public String byteToBitString(byte b) {
         return ""
-                + (byte) ((b >> 7) & 0x1) + (byte) ((b >> 6) & 0x1)
-                + (byte) ((b >> 5) & 0x1) + (byte) ((b >> 4) & 0x1) + ","
-                + (byte) ((b >> 3) & 0x1) + (byte) ((b >> 2) & 0x1)
-                + (byte) ((b >> 1) & 0x1) + (byte) ((b >> 0) & 0x1);
+                + ((b >> 7) & 0x1) + ((b >> 6) & 0x1)
+                + ((b >> 5) & 0x1) + ((b >> 4) & 0x1) + ","
+                + ((b >> 3) & 0x1) + ((b >> 2) & 0x1)
+                + ((b >> 1) & 0x1) + ((b >> 0) & 0x1);
 
     }
 

@@ -519,9 +519,9 @@ public class DownloadVideoService extends Service {
         String[]data  = str.split("@");
         Log.e("openVideoHistoryPlay",str);
         byte[]ch = new byte[1];
-        ch[0] =  (byte)Byte.parseByte(data[0]);
+        ch[0] =  Byte.parseByte(data[0]);
         byte[]type = new byte[1];
-        type[0] =  (byte)Byte.parseByte(data[1]);
+        type[0] =  Byte.parseByte(data[1]);
 
         byte[] byteTimeStart = Util.hexStringToBytes(data[2]);
         byte[] bodyContent = ByteUtil.byteMergerAll(ch,type,byteTimeStart);
