@@ -105,8 +105,7 @@ public class Const {
             Pattern p = Pattern.compile(regEx);
             Matcher m = p.matcher(bString);
             if (m.find()) {
-                String result = m.group();
-                return result;
+                return m.group();
             } else {
                 return bString;
             }

@@ -195,8 +195,7 @@ public class DownloadVideoService extends Service {
      * {0,0,1,0} gives 256.
      */
     public static int littleEndian2Int(byte[] len) {
-        int dest = ByteBuffer.wrap(len).order(ByteOrder.BIG_ENDIAN).getInt();
-        return dest;
+        return ByteBuffer.wrap(len).order(ByteOrder.BIG_ENDIAN).getInt();
     }
 
     /**
@@ -432,8 +431,7 @@ public class DownloadVideoService extends Service {
 
     private int getBodyLength(byte[] headBytes, ByteOrder byteOrder) {
         byte[] bodySize = Utils.subBytes(headBytes,19,4);
-        int ch = littleEndian2Int(bodySize);
-        return ch;
+        return littleEndian2Int(bodySize);
     }
 
     /**
@@ -525,8 +523,7 @@ public class DownloadVideoService extends Service {
 
         byte[] byteTimeStart = Util.hexStringToBytes(data[2]);
         byte[] bodyContent = ByteUtil.byteMergerAll(ch,type,byteTimeStart);
-        byte[] body = JTT808Util.generate808(0x9202, "", bodyContent);
-        return body;
+        return JTT808Util.generate808(0x9202, "", bodyContent);
     }
 
     @Override
