@@ -77,9 +77,9 @@ public class ConnectServer {
                         @Override
                         public void operationComplete(ChannelFuture future) throws Exception {
                             if(future.isSuccess()){
-                                listener.onServiceStatusConnectChanged(1);
+                                listener.onServiceStatusConnectChanged(NettyListener.STATUS_CONNECT_SUCCESS);
                             }else {
-                                listener.onServiceStatusConnectChanged(0);
+                                listener.onServiceStatusConnectChanged(NettyListener.STATUS_CONNECT_ERROR);
                             }
                         }
                     })
@@ -91,7 +91,7 @@ public class ConnectServer {
             e.printStackTrace();
         }finally {
 
-            listener.onServiceStatusConnectChanged(0);
+            listener.onServiceStatusConnectChanged(NettyListener.STATUS_CONNECT_CLOSED);
             workerGroup.shutdownGracefully();
             bossGroup.shutdownGracefully();
         }
@@ -111,10 +111,10 @@ public class ConnectServer {
                 @Override
                 public void onServiceStatusConnectChanged(int statusCode) {
                     switch (statusCode){
-                        case 1:
+                        case STATUS_CONNECT_SUCCESS:
                             System.out.println("success");
                             break;
-                        case 0:
+                        case STATUS_CONNECT_ERROR:
                             System.out.println("error");
                             break;
                         default:

@@ -11,6 +11,7 @@ import com.azhon.jtt808.bean.JTT808Bean;
 import com.azhon.jtt808.bean.MessageWrap;
 import com.azhon.jtt808.bean.TerminalParamsBean;
 import com.azhon.jtt808.listener.OnConnectionListener;
+import com.azhon.jtt808.netty.JTT808Client;
 import com.azhon.jtt808.util.Util;
 import com.elmebex.util.ConstUtils;
 import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
@@ -128,19 +129,19 @@ public class LoginService extends Service implements OnConnectionListener {
     public void onConnectionSateChange(int state) {
         ConstUtils.CONNECT = state - 501;
         switch (state){
-            case 1000:
+            case JTT808Client.STATE_CONNECTED:
                 Log.e(TAG,"连接成功[201]");
                 EventBus.getDefault().post(new MessageWrap(499,"success"));
                 break;
-            case 1001:
+            case JTT808Client.STATE_DISCONNECTED:
                 Log.e(TAG,"断开连接[500]");
                 EventBus.getDefault().post(new MessageWrap(500,"error"));
                 break;
-            case 1002:
+            case JTT808Client.STATE_RECONNECT:
                 EventBus.getDefault().post(new MessageWrap(501,"connect"));
                 Log.e(TAG,"重连[501].................................");
                 break;
-            case 1003:
+            case JTT808Client.STATE_HEARTBEAT_TIMEOUT:
                 EventBus.getDefault().post(new MessageWrap(502,"HEARTBEAT"));
                 Log.e(TAG,"心跳超时[502].................................");
                 break;
