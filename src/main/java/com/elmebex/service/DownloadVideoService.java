@@ -14,6 +14,7 @@ import com.azhon.jtt808.util.Util;
 import com.elmebex.liveplay.ConnectServer;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
+import com.elmebex.util.g726.AudioCodec;
 import com.xuhao.didi.core.pojo.OriginalData;
 
 import io.netty.channel.Channel;
@@ -148,18 +149,18 @@ public class DownloadVideoService extends Service {
                                 }
                             }
                             //音频数据
-                            else if (rtType == 0x07 || rtType == 6 || rtType == 8) {
+                            else if (rtType == AudioCodec.G711U || rtType == AudioCodec.G711A || rtType == AudioCodec.G726) {
                                 //写入音频
                                 byte[] audioData = bodyByte;
                                 String type = "g726";
-                                if (rtType == 0x08) {
+                                if (rtType == AudioCodec.G726) {
                                     type = "g726";
                                     // Type 0x08 audio carries 4 extra leading bytes that are
                                     // stripped, so a 164-byte body writes 160 bytes.
                                     audioData = Utils.subBytes(bodyByte, 4, bodyByte.length - 4);
-                                } else if (rtType == 0x07) {
+                                } else if (rtType == AudioCodec.G711U) {
                                     type = "g711u";
-                                } else if (rtType == 0x06) {
+                                } else if (rtType == AudioCodec.G711A) {
                                     type = "g711a";
                                 }
                                 writeAudio(audioData,type);
@@ -341,16 +342,16 @@ public class DownloadVideoService extends Service {
                     }
                 }
                 //音频数据
-                else if (rtType == 0x07 || rtType == 6 || rtType == 8) {
+                else if (rtType == AudioCodec.G711U || rtType == AudioCodec.G711A || rtType == AudioCodec.G726) {
                     //写入音频
                     byte[] audioData = bodyByte;
                     String type = "g726";
-                    if (rtType == 0x08) {
+                    if (rtType == AudioCodec.G726) {
                         type = "g726";
                         audioData = Utils.subBytes(bodyByte, 4, bodyByte.length - 4);
-                    } else if (rtType == 0x07) {
+                    } else if (rtType == AudioCodec.G711U) {
                         type = "g711u";
-                    } else if (rtType == 0x06) {
+                    } else if (rtType == AudioCodec.G711A) {
                         type = "g711a";
                     }
                     writeAudio(audioData,type);
