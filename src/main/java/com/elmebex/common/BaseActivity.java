@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -42,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Simulate
         context = this;
         // The window feature is requested before super.onCreate, because Android rejects feature
         // requests once content exists.
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         app = WjApplication.getInstance();
         app.addActivity(this);
