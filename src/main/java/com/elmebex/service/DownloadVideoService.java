@@ -401,20 +401,20 @@ public class DownloadVideoService extends Service {
      * The stream is opened on the first chunk and reused until a new start clears it, so the
      * extension comes only from the first chunk's type.
      */
-    public void writeVideo(byte[] datas,String name_){
+    public void writeVideo(byte[] datas,String suffix){
         try {
             if (outFile == null)
-                outFile = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+name_);
+                outFile = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+suffix);
             outFile.write(datas);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void writeAudio(byte[] datas,String name_){
+    public void writeAudio(byte[] datas,String suffix){
         try {
             if (outFileAudio == null)
-                outFileAudio = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+name_);
+                outFileAudio = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+suffix);
             outFileAudio.write(datas);
         } catch (Exception e) {
             e.printStackTrace();

@@ -90,14 +90,14 @@ public class NioClient {
     }
 
     private int getBodyLength(byte[] headBytes) {
-        byte temptype=ByteBuffer.wrap(Utils.subBytes(
+        byte type=ByteBuffer.wrap(Utils.subBytes(
                 headBytes, 0, 1)).get();
-        int tempsizeMax=0;
-        if (temptype == 'b') {
-            tempsizeMax= ByteBuffer.wrap(Utils.subBytes(
+        int bodyLength=0;
+        if (type == 'b') {
+            bodyLength= ByteBuffer.wrap(Utils.subBytes(
                     headBytes, 11, 4)).getInt();
         }
-        return tempsizeMax;
+        return bodyLength;
     }
 
 }
