@@ -14,6 +14,7 @@ import com.azhon.jtt808.util.Util;
 import com.elmebex.liveplay.ConnectServer;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
+import com.elmebex.util.g726.AudioCodec;
 import com.xuhao.didi.core.pojo.OriginalData;
 
 import io.netty.channel.Channel;
@@ -148,18 +149,18 @@ public class DownloadVideoService extends Service {
                                 }
                             }
                             //音频数据
-                            else if (rtType == 0x07 || rtType == 6 || rtType == 8) {
+                            else if (rtType == AudioCodec.G711U || rtType == AudioCodec.G711A || rtType == AudioCodec.G726) {
                                 //写入音频
                                 byte[] audioData = bodyByte;
                                 String type = "g726";
-                                if (rtType == 0x08) {
+                                if (rtType == AudioCodec.G726) {
                                     type = "g726";
                                     // Type 0x08 audio carries 4 extra leading bytes that are
                                     // stripped, so a 164-byte body writes 160 bytes.
                                     audioData = Utils.subBytes(bodyByte, 4, bodyByte.length - 4);
-                                } else if (rtType == 0x07) {
+                                } else if (rtType == AudioCodec.G711U) {
                                     type = "g711u";
-                                } else if (rtType == 0x06) {
+                                } else if (rtType == AudioCodec.G711A) {
                                     type = "g711a";
                                 }
                                 writeAudio(audioData,type);
@@ -195,8 +196,7 @@ public class DownloadVideoService extends Service {
      * {0,0,1,0} gives 256.
      */
     public static int littleEndian2Int(byte[] len) {
-        int dest = ByteBuffer.wrap(len).order(ByteOrder.BIG_ENDIAN).getInt();
-        return dest;
+        return ByteBuffer.wrap(len).order(ByteOrder.BIG_ENDIAN).getInt();
     }
 
     /**
@@ -342,16 +342,16 @@ public class DownloadVideoService extends Service {
                     }
                 }
                 //音频数据
-                else if (rtType == 0x07 || rtType == 6 || rtType == 8) {
+                else if (rtType == AudioCodec.G711U || rtType == AudioCodec.G711A || rtType == AudioCodec.G726) {
                     //写入音频
                     byte[] audioData = bodyByte;
                     String type = "g726";
-                    if (rtType == 0x08) {
+                    if (rtType == AudioCodec.G726) {
                         type = "g726";
                         audioData = Utils.subBytes(bodyByte, 4, bodyByte.length - 4);
-                    } else if (rtType == 0x07) {
+                    } else if (rtType == AudioCodec.G711U) {
                         type = "g711u";
-                    } else if (rtType == 0x06) {
+                    } else if (rtType == AudioCodec.G711A) {
                         type = "g711a";
                     }
                     writeAudio(audioData,type);
@@ -401,20 +401,20 @@ public class DownloadVideoService extends Service {
      * The stream is opened on the first chunk and reused until a new start clears it, so the
      * extension comes only from the first chunk's type.
      */
-    public void writeVideo(byte[] datas,String name_){
+    public void writeVideo(byte[] datas,String suffix){
         try {
             if (outFile == null)
-                outFile = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+name_);
+                outFile = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+suffix);
             outFile.write(datas);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void writeAudio(byte[] datas,String name_){
+    public void writeAudio(byte[] datas,String suffix){
         try {
             if (outFileAudio == null)
-                outFileAudio = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+name_);
+                outFileAudio = new FileOutputStream(file.getAbsolutePath()+ File.separator+name+"."+suffix);
             outFileAudio.write(datas);
         } catch (Exception e) {
             e.printStackTrace();
@@ -432,8 +432,7 @@ public class DownloadVideoService extends Service {
 
     private int getBodyLength(byte[] headBytes, ByteOrder byteOrder) {
         byte[] bodySize = Utils.subBytes(headBytes,19,4);
-        int ch = littleEndian2Int(bodySize);
-        return ch;
+        return littleEndian2Int(bodySize);
     }
 
     /**
@@ -519,14 +518,13 @@ public class DownloadVideoService extends Service {
         String[]data  = str.split("@");
         Log.e("openVideoHistoryPlay",str);
         byte[]ch = new byte[1];
-        ch[0] =  (byte)Byte.parseByte(data[0]);
+        ch[0] =  Byte.parseByte(data[0]);
         byte[]type = new byte[1];
-        type[0] =  (byte)Byte.parseByte(data[1]);
+        type[0] =  Byte.parseByte(data[1]);
 
         byte[] byteTimeStart = Util.hexStringToBytes(data[2]);
         byte[] bodyContent = ByteUtil.byteMergerAll(ch,type,byteTimeStart);
-        byte[] body = JTT808Util.generate808(0x9202, "", bodyContent);
-        return body;
+        return JTT808Util.generate808(0x9202, "", bodyContent);
     }
 
     @Override

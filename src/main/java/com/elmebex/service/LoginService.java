@@ -11,6 +11,7 @@ import com.azhon.jtt808.bean.JTT808Bean;
 import com.azhon.jtt808.bean.MessageWrap;
 import com.azhon.jtt808.bean.TerminalParamsBean;
 import com.azhon.jtt808.listener.OnConnectionListener;
+import com.azhon.jtt808.netty.JTT808Client;
 import com.azhon.jtt808.util.Util;
 import com.elmebex.util.ConstUtils;
 import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
@@ -50,7 +51,7 @@ public class LoginService extends Service implements OnConnectionListener {
     /**
      * Only reports whether a manager exists; the bytes passed in are not sent.
      */
-    private boolean sendMsg(byte[] jt1078sdk) {
+    private boolean sendMsg(byte[] data) {
         return manager != null;
     }
 
@@ -125,22 +126,22 @@ public class LoginService extends Service implements OnConnectionListener {
      * Connection codes 1000 to 1003 are posted as event codes 499 to 502; other codes are ignored.
      */
     @Override
-    public void onConnectionSateChange(int i) {
-        ConstUtils.CONNECT = i - 501;
-        switch (i){
-            case 1000:
+    public void onConnectionSateChange(int state) {
+        ConstUtils.CONNECT = state - 501;
+        switch (state){
+            case JTT808Client.STATE_CONNECTED:
                 Log.e(TAG,"连接成功[201]");
                 EventBus.getDefault().post(new MessageWrap(499,"success"));
                 break;
-            case 1001:
+            case JTT808Client.STATE_DISCONNECTED:
                 Log.e(TAG,"断开连接[500]");
                 EventBus.getDefault().post(new MessageWrap(500,"error"));
                 break;
-            case 1002:
+            case JTT808Client.STATE_RECONNECT:
                 EventBus.getDefault().post(new MessageWrap(501,"connect"));
                 Log.e(TAG,"重连[501].................................");
                 break;
-            case 1003:
+            case JTT808Client.STATE_HEARTBEAT_TIMEOUT:
                 EventBus.getDefault().post(new MessageWrap(502,"HEARTBEAT"));
                 Log.e(TAG,"心跳超时[502].................................");
                 break;
@@ -158,17 +159,17 @@ public class LoginService extends Service implements OnConnectionListener {
     }
 
     @Override
-    public void audioVideoLive(String s, int i, int i1, int i2) {
+    public void audioVideoLive(String ip, int tcpPort, int udpPort, int channelNum) {
 
     }
 
     @Override
-    public void audioVideoLiveControl(int i, int i1, int i2, int i3) {
+    public void audioVideoLiveControl(int channelNum, int control, int closeType, int streamType) {
 
     }
 
     @Override
-    public void stopLive(int i) {
+    public void stopLive(int channelNum) {
 
     }
 }
