@@ -339,7 +339,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         // The notice dialog appears only when both width and height are below 1280x720. Both of
         // its buttons just close it.
         if (outSize.x < 1280 && outSize.y < 720) {
-            Dialog alertDialog = new AlertDialog.Builder(this, 4).
+            Dialog alertDialog = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK).
                     setTitle(android.R.string.dialog_alert_title).
                     setMessage(getString(R.string.bDing)).
                     setCancelable(false).

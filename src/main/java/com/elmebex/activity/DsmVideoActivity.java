@@ -227,8 +227,7 @@ public class DsmVideoActivity extends BaseActivity {
         // Both sides must be below 1280x720 for the warning to show; a screen that is small on
         // only one side gets just the 1280x720 tier.
         if (width < 1280 && height < 720) {
-            // 4 is passed straight through as the dialog theme id.
-            AlertDialog alertDialog = new AlertDialog.Builder(this, 4)
+            AlertDialog alertDialog = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK)
                     .setTitle(android.R.string.dialog_alert_title)
                     .setMessage(getString(R.string.bDing))
                     .setCancelable(false)
