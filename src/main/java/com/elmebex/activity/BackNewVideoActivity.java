@@ -243,7 +243,7 @@ public class BackNewVideoActivity extends BaseActivity {
         // Maps a screen x back into the device's 704-wide frame after removing the video's left
         // offset. For example, with scrW 1920, videoLeft 0 and x 960, the result is 960*704/1920 =
         // 352. The result is truncated, so the round trip with setXY can lose up to one unit.
-        int tempx=(int)(Float.valueOf(x-videoLeft)*w);
+        int tempx=(int)((x-videoLeft)*w);
         LogUtils.e("tempX>"+tempx);
         return tempx;
     }
@@ -251,7 +251,7 @@ public class BackNewVideoActivity extends BaseActivity {
         float h=576f/scrH;
         // Maps a screen y into the device's 576-high frame. No offset is subtracted because the
         // video is pinned to the top. For example, with scrH 1080 and y 540, the result is 288.
-        int tempY=(int)(Float.valueOf(y)*h);
+        int tempY=(int)(y*h);
         LogUtils.e("tempY>"+tempY);
         return tempY;
     }

@@ -18,7 +18,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -48,7 +47,6 @@ import com.elmebex.common.LoadingView;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -236,7 +234,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         // is skipped while isSwitch is false, that is, when initBsd sets the switch from device
         // data.
         sw.setOnCheckedChangeListener(
-                (CompoundButton.OnCheckedChangeListener) (buttonView, isChecked) -> {
+                (buttonView, isChecked) -> {
                     String strSwitch = "0";
                     if (isChecked && isSwitch) {
                         strSwitch = "1";
@@ -250,7 +248,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                 });
 
         switch_model.setOnCheckedChangeListener(
-                (CompoundButton.OnCheckedChangeListener) (buttonView, isChecked) -> {
+                (buttonView, isChecked) -> {
                     modelLoc = 0;
                     if (isChecked) modelLoc = 1;
                     tv_model.setText(getString(R.string.model_test));
@@ -1154,8 +1152,7 @@ public class BsdNewVideoActivity extends BaseActivity {
      * 30 px of the bottom are lifted by margin.
      */
     public float[][] setXY(List<RcPts> rcPts, String loc, boolean isFlag,int are) {
-        int[] dims = new int[]{4, 4};
-        float[][] tempXY = (float[][]) Array.newInstance(Float.TYPE, dims);
+        float[][] tempXY = new float[4][4];
         for (int i = 0; i < rcPts.size(); i++) {
             RcPts item = rcPts.get(i);
             if (i == 0) {
@@ -1359,32 +1356,32 @@ public class BsdNewVideoActivity extends BaseActivity {
 
 
                                         if (po1 != null) {
-                                            Const.xy1[1][0] = (float) po1.x;
-                                            Const.xy1[1][1] = (float) po1.y;
+                                            Const.xy1[1][0] = po1.x;
+                                            Const.xy1[1][1] = po1.y;
                                         }
                                         if (po2 != null) {
-                                            Const.xy1[2][0] = (float) po2.x;
-                                            Const.xy1[2][1] = (float) po2.y;
+                                            Const.xy1[2][0] = po2.x;
+                                            Const.xy1[2][1] = po2.y;
                                         }
 
                                         if (po2 != null) {
-                                            Const.xy2[1][0] = (float) po2.x;
-                                            Const.xy2[1][1] = (float) po2.y;
+                                            Const.xy2[1][0] = po2.x;
+                                            Const.xy2[1][1] = po2.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy2[2][0] = (float) po3.x;
-                                            Const.xy2[2][1] = (float) po3.y;
+                                            Const.xy2[2][0] = po3.x;
+                                            Const.xy2[2][1] = po3.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy3[1][0] = (float) po3.x;
-                                            Const.xy3[1][1] = (float) po3.y;
+                                            Const.xy3[1][0] = po3.x;
+                                            Const.xy3[1][1] = po3.y;
                                         }
 
                                         if (po4 != null) {
-                                            Const.xy3[2][0] = (float) po4.x;
-                                            Const.xy3[2][1] = (float) po4.y;
+                                            Const.xy3[2][0] = po4.x;
+                                            Const.xy3[2][1] = po4.y;
                                         }
 
                                     } else {
@@ -1395,33 +1392,33 @@ public class BsdNewVideoActivity extends BaseActivity {
                                         PointF po4 = getIntersectPoint(new PointF(Const.xy3[1][0], Const.xy3[1][1]), new PointF(Const.xy3[2][0], Const.xy3[2][1]), xy1, xy2);
 
                                         if (po1 != null) {
-                                            Const.xy1[0][0] = (float) po1.x;
-                                            Const.xy1[0][1] = (float) po1.y;
+                                            Const.xy1[0][0] = po1.x;
+                                            Const.xy1[0][1] = po1.y;
                                         }
 
                                         if (po2 != null) {
-                                            Const.xy1[1][0] = (float) po2.x;
-                                            Const.xy1[1][1] = (float) po2.y;
+                                            Const.xy1[1][0] = po2.x;
+                                            Const.xy1[1][1] = po2.y;
                                         }
 
                                         if (po2 != null) {
-                                            Const.xy2[0][0] = (float) po2.x;
-                                            Const.xy2[0][1] = (float) po2.y;
+                                            Const.xy2[0][0] = po2.x;
+                                            Const.xy2[0][1] = po2.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy2[1][0] = (float) po3.x;
-                                            Const.xy2[1][1] = (float) po3.y;
+                                            Const.xy2[1][0] = po3.x;
+                                            Const.xy2[1][1] = po3.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy3[0][0] = (float) po3.x;
-                                            Const.xy3[0][1] = (float) po3.y;
+                                            Const.xy3[0][0] = po3.x;
+                                            Const.xy3[0][1] = po3.y;
                                         }
 
                                         if (po4 != null) {
-                                            Const.xy3[1][0] = (float) po4.x;
-                                            Const.xy3[1][1] = (float) po4.y;
+                                            Const.xy3[1][0] = po4.x;
+                                            Const.xy3[1][1] = po4.y;
                                         }
 
                                     }
@@ -1435,32 +1432,32 @@ public class BsdNewVideoActivity extends BaseActivity {
                                     PointF po4 = getIntersectPoint(new PointF(Const.xy3[1][0], Const.xy3[1][1]), new PointF(Const.xy3[2][0], Const.xy3[2][1]), xy1, xy2);
 
                                     if (po1 != null) {
-                                        Const.xy1[3][0] = (float) po1.x;
-                                        Const.xy1[3][1] = (float) po1.y;
+                                        Const.xy1[3][0] = po1.x;
+                                        Const.xy1[3][1] = po1.y;
                                     }
                                     if (po2 != null) {
-                                        Const.xy1[2][0] = (float) po2.x;
-                                        Const.xy1[2][1] = (float) po2.y;
+                                        Const.xy1[2][0] = po2.x;
+                                        Const.xy1[2][1] = po2.y;
                                     }
 
                                     if (po2 != null) {
-                                        Const.xy2[3][0] = (float) po2.x;
-                                        Const.xy2[3][1] = (float) po2.y;
+                                        Const.xy2[3][0] = po2.x;
+                                        Const.xy2[3][1] = po2.y;
                                     }
 
                                     if (po3 != null) {
-                                        Const.xy2[2][0] = (float) po3.x;
-                                        Const.xy2[2][1] = (float) po3.y;
+                                        Const.xy2[2][0] = po3.x;
+                                        Const.xy2[2][1] = po3.y;
                                     }
 
                                     if (po3 != null) {
-                                        Const.xy3[3][0] = (float) po3.x;
-                                        Const.xy3[3][1] = (float) po3.y;
+                                        Const.xy3[3][0] = po3.x;
+                                        Const.xy3[3][1] = po3.y;
                                     }
 
                                     if (po4 != null) {
-                                        Const.xy3[2][0] = (float) po4.x;
-                                        Const.xy3[2][1] = (float) po4.y;
+                                        Const.xy3[2][0] = po4.x;
+                                        Const.xy3[2][1] = po4.y;
                                     }
 
                                 }

@@ -177,7 +177,7 @@ public class DsmVideoActivity extends BaseActivity {
         btnOk3.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_dark));
         btnOk3.setGravity(Gravity.CENTER);
         btnOk3.setPadding(2, 2, 2, 2);
-        btnOk3.setAlpha((float) 1.0);
+        btnOk3.setAlpha(1.0f);
         btnOk3.setText(text);
         btnOk3.setTextColor(ContextCompat.getColor(this, R.color.white));
         frView.addView(btnOk3, layoutParams);

@@ -271,9 +271,9 @@ public class VideoActivity extends BaseActivity {
      */
     public View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab_video, null);
-        TextView txt_title = (TextView) view.findViewById(R.id.txt_title);
+        TextView txt_title = view.findViewById(R.id.txt_title);
         txt_title.setText(titles.get(position));
-        ImageView img_title = (ImageView) view.findViewById(R.id.img_title);
+        ImageView img_title = view.findViewById(R.id.img_title);
         img_title.setImageResource(R.drawable.selector_tab_video);
         return view;
     }

@@ -469,7 +469,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
             }
             mVideoAdapter.addList(arrayVideoList);
         }  else if (event.getId() == 1001) {
-            long end = Long.valueOf(ConstUtils.endTime) / 1000;
+            long end = ConstUtils.endTime / 1000;
             long load = Long.valueOf(event.getMessage()) / 1000;
 
             // A first event that arrives with load equal to end leaves max at 0, and the division
@@ -484,7 +484,7 @@ public class VideoPLayActivityDownload extends BaseActivity {
 
             // Percent is 100 minus the remaining fraction, e.g. end 1000 s, first load 400 s gives
             // max 600; a later load of 850 s leaves 150 remaining, i.e. 25%, shown as 75%.
-            float l = ((float) indexLoad / (float) ConstUtils.max) * 100;
+            float l = ((float) indexLoad / ConstUtils.max) * 100;
             downloadNumber = (100 - (int) l);
 
                 Log.e("index_pqy", end + "--time->" + load + "----->" + downloadNumber + "%----" + indexLoad + "--->max->" + ConstUtils.max);
