@@ -68,7 +68,6 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
         }
     };
     Handler onLong = new Handler();
@@ -506,10 +505,7 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
      */
     void saveSpeed(String speed) {
         loadingDialog.show();
-        String s1 = "$GPSSIMUSPEED,"+speed;
-
-
-        sendSetting(s1);
+        sendSetting("$GPSSIMUSPEED,"+speed);
         speedNumber = speed;
         if (tv_speed != null)
             tv_speed.setText(speed);

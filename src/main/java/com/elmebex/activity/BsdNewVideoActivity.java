@@ -524,8 +524,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         String localStr2 = IsLocNumber(mSecond);
         String localStr3 = IsLocNumber(mThird);
         if (TextUtils.isEmpty(localStr1) && TextUtils.isEmpty(localStr2) && TextUtils.isEmpty(localStr3)) {
-            String js = mGson.toJson(mBsdSet);
-            return js;
+            return mGson.toJson(mBsdSet);
         }
         return "";
 
@@ -558,9 +557,8 @@ public class BsdNewVideoActivity extends BaseActivity {
             return "";
         }
         int tempInt = Integer.valueOf(ed.getText().toString().trim());
-        int sw = 10;
 
-        tempInt *= sw;
+        tempInt *= 10;
         return "" + tempInt;
     }
 
@@ -689,10 +687,9 @@ public class BsdNewVideoActivity extends BaseActivity {
      * and shown as an error toast. The old markers and labels are removed before new ones are
      * added, so repeated replies do not stack views.
      */
-    void initBsd(String success) {
+    void initBsd(String json) {
 
         try {
-            String json = success;
             BsdContent mBsdBeanCon = new Gson().fromJson(json, BsdContent.class);
             locImage = mBsdBeanCon.getnCarDirectionInImage();
 
@@ -1114,8 +1111,7 @@ public class BsdNewVideoActivity extends BaseActivity {
      */
     public int getLocFormat(float x) {
         if (x > 0) {
-            int x_ = (int) ((x - videoLeft) / Const.swMax);
-            return x_;
+            return (int) ((x - videoLeft) / Const.swMax);
         }
 
         return (int) x;
@@ -1124,13 +1120,11 @@ public class BsdNewVideoActivity extends BaseActivity {
     /**
      * Same as getLocFormat for y, with no offset. At scale 1.5, 1042 becomes 694.
      */
-    public int getLocFormatY(float Y) {
-        if (Y > 0) {
-            int y_ = (int) (Y / Const.swMax);
-
-            return y_;
+    public int getLocFormatY(float y) {
+        if (y > 0) {
+            return (int) (y / Const.swMax);
         }
-        return (int) Y;
+        return (int) y;
     }
 
 

@@ -223,8 +223,7 @@ public class VideoActivityFour extends BaseActivity {
             // Integer.valueOf throws if the message is not a number, and a null type throws on
             // equals.
             case 7001:
-                String str = event.getType();
-                if (str.equals("true"))
+                if (event.getType().equals("true"))
                     setVoice(Integer.valueOf(event.getMessage()));
                 else
                     setVoice(-1);
