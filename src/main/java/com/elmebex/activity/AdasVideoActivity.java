@@ -95,10 +95,9 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
 
         ConstUtils.video_port++;
         LogUtils.e("port-->" + ConstUtils.video_port);
-        BaseFragment common_a;
-        common_a = DSM_ADAS_VideoFragment.newInstance(ch, ConstUtils.video_port);
+        BaseFragment fragment = DSM_ADAS_VideoFragment.newInstance(ch, ConstUtils.video_port);
 
-        getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
 
     }
 

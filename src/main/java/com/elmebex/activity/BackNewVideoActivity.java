@@ -167,12 +167,12 @@ public class BackNewVideoActivity extends BaseActivity {
                     .setCancelable(false)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
 
                         }
                     }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int a) {
+                public void onClick(DialogInterface dialog, int which) {
 
                 }
             }).create().show();

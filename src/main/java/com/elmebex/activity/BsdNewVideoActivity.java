@@ -1145,14 +1145,14 @@ public class BsdNewVideoActivity extends BaseActivity {
      * reverse of getLocFormat/getLocFormatY. In eight-point mode, area 1 corners 0 and 3 within
      * 30 px of the bottom are lifted by margin.
      */
-    public float[][] setXY(List<RcPts> rcPts, String loc, boolean isFlag,int are) {
+    public float[][] setXY(List<RcPts> rcPts, String loc, boolean isFlag,int area) {
         float[][] tempXY = new float[4][4];
         for (int i = 0; i < rcPts.size(); i++) {
             RcPts item = rcPts.get(i);
             if (i == 0) {
                 tempXY[0][0] = item.getX() + videoLeft;
                 LogUtils.e("y-->"+item.getY());
-                if (modelLoc == 1&&are==1) {
+                if (modelLoc == 1&&area==1) {
                     int sy=scrH - item.getY();
                     if(sy<30) tempXY[0][1] = item.getY() - margin;    //判断距离底部
                     else  tempXY[0][1] = item.getY();
@@ -1176,7 +1176,7 @@ public class BsdNewVideoActivity extends BaseActivity {
 
 
 
-                if (modelLoc == 1&&are==1) {
+                if (modelLoc == 1&&area==1) {
                     int sy=scrH - item.getY();
                     if(sy<30) tempXY[3][1] = item.getY() - margin;    //判断距离底部
                     else  tempXY[3][1] = item.getY();

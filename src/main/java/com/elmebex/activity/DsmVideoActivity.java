@@ -167,21 +167,21 @@ public class DsmVideoActivity extends BaseActivity {
 
     //---------------------------------SET BUTTON-------------------------------
     public Button addButton(int top, int right, String text, final String send_Msg) {
-        Button btnOk3 = new Button(this);
-        btnOk3.setId(View.generateViewId());
+        Button button = new Button(this);
+        button.setId(View.generateViewId());
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, top, right, 0);
         layoutParams.gravity = Gravity.TOP | Gravity.END;
 
-        btnOk3.setLayoutParams(layoutParams);
-        btnOk3.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_dark));
-        btnOk3.setGravity(Gravity.CENTER);
-        btnOk3.setPadding(2, 2, 2, 2);
-        btnOk3.setAlpha(1.0f);
-        btnOk3.setText(text);
-        btnOk3.setTextColor(ContextCompat.getColor(this, R.color.white));
-        frView.addView(btnOk3, layoutParams);
-        btnOk3.setOnClickListener(new View.OnClickListener() {
+        button.setLayoutParams(layoutParams);
+        button.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_dark));
+        button.setGravity(Gravity.CENTER);
+        button.setPadding(2, 2, 2, 2);
+        button.setAlpha(1.0f);
+        button.setText(text);
+        button.setTextColor(ContextCompat.getColor(this, R.color.white));
+        frView.addView(button, layoutParams);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // After each setting command the driver position is asked for again, so the drawn
@@ -190,7 +190,7 @@ public class DsmVideoActivity extends BaseActivity {
                 sendSelect("$DRIVERPOSITION");
             }
         });
-        return btnOk3;
+        return button;
     }
 
     /**
@@ -355,14 +355,14 @@ public class DsmVideoActivity extends BaseActivity {
                 try {
                     if (arr200[0].equals("$DRIVERPOSITION")) {
                         //$DRIVERPOSITION
-                        int floatA = Integer.parseInt((arr200[2].split("\\*"))[0]);
-                        int floatB = Integer.parseInt((arr200[3].split("\\*"))[1]);
-                        int floatC = Integer.parseInt((arr200[4].split("\\*"))[0]);
-                        int floatD = Integer.parseInt((arr200[5].split("\\*"))[1]);
-                        dsmDriver[0] = floatA;
-                        dsmDriver[1] = floatB;
-                        dsmDriver[2] = floatC;
-                        dsmDriver[3] = floatD;
+                        int left = Integer.parseInt((arr200[2].split("\\*"))[0]);
+                        int top = Integer.parseInt((arr200[3].split("\\*"))[1]);
+                        int right = Integer.parseInt((arr200[4].split("\\*"))[0]);
+                        int bottom = Integer.parseInt((arr200[5].split("\\*"))[1]);
+                        dsmDriver[0] = left;
+                        dsmDriver[1] = top;
+                        dsmDriver[2] = right;
+                        dsmDriver[3] = bottom;
                         // The two buttons are added on the first reply only.
                         if (btnLeftHand == null) {
                             btnLeftHand = addButton(310, 40, getString(R.string.param3), "$DRIVERPOSITION,0");

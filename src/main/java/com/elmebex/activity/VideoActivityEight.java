@@ -197,11 +197,11 @@ public class VideoActivityEight extends BaseActivity {
         ConstUtils.video_port++;
         LogUtils.e("port-->" + ConstUtils.video_port);
 
-        BaseFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 8);
+        BaseFragment fragment = VideoFragment.newInstance(index, ConstUtils.video_port, 8);
 
         // Replaces whatever fragment is already in that container. Calls happen in the order 1 to
         // 8, which setVoice relies on.
-        getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
 
     }
 

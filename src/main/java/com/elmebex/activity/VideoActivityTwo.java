@@ -72,8 +72,8 @@ public class VideoActivityTwo extends BaseActivity {
             ConstUtils.video_port = Utils.randomCodeLength(4000, 7000);
         ConstUtils.video_port++;
         LogUtils.e("port-->" + ConstUtils.video_port);
-        BaseFragment common_a = com.elmebex.activity.fragment.VideoFragment.newInstance(index, ConstUtils.video_port, 4);
-        getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        BaseFragment fragment = com.elmebex.activity.fragment.VideoFragment.newInstance(index, ConstUtils.video_port, 4);
+        getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
     }
 
     /**

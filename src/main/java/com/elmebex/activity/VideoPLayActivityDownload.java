@@ -396,9 +396,9 @@ public class VideoPLayActivityDownload extends BaseActivity {
         try {
             // Inserts a comma after every two word characters, e.g. "240315081500" becomes
             // 24,03,15,08,15,00, which yields "2024-03-15 08:15:00".
-            String str1[] = str.replaceAll("(\\w{2})(?=.)", "$1,").split(",");
+            String parts[] = str.replaceAll("(\\w{2})(?=.)", "$1,").split(",");
             // 拼接时间
-            str = Integer.valueOf(str1[0]) + 2000 + "-" + str1[1] + "-" + str1[2] + " " + str1[3] + ":" + str1[4] + ":" + str1[5];
+            str = Integer.valueOf(parts[0]) + 2000 + "-" + parts[1] + "-" + parts[2] + " " + parts[3] + ":" + parts[4] + ":" + parts[5];
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -484,8 +484,8 @@ public class VideoPLayActivityDownload extends BaseActivity {
 
             // Percent is 100 minus the remaining fraction, e.g. end 1000 s, first load 400 s gives
             // max 600; a later load of 850 s leaves 150 remaining, i.e. 25%, shown as 75%.
-            float l = ((float) indexLoad / ConstUtils.max) * 100;
-            downloadNumber = (100 - (int) l);
+            float remainingPercent = ((float) indexLoad / ConstUtils.max) * 100;
+            downloadNumber = (100 - (int) remainingPercent);
 
                 Log.e("index_pqy", end + "--time->" + load + "----->" + downloadNumber + "%----" + indexLoad + "--->max->" + ConstUtils.max);
 
