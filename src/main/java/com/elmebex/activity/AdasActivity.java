@@ -125,14 +125,14 @@ public class AdasActivity extends BaseActivity {
                 Toast.makeText(this, toast, Toast.LENGTH_SHORT).show();
             return "";
         }
-        String centerNumber = ed.getText().toString().trim();
+        String value = ed.getText().toString().trim();
         // A centre of "0" is stored as half the saved width. For example, width 175 stores "87.5"
         // and width 175.5 stores "87.75".
-        if (key.equals("fRefCenter") && centerNumber.equals("0")) {
+        if (key.equals("fRefCenter") && value.equals("0")) {
             float len = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0"));
-            centerNumber = "" + len / 2;
+            value = "" + len / 2;
         }
-        PreferencesUtils.putString(getApplicationContext(), key, centerNumber);
+        PreferencesUtils.putString(getApplicationContext(), key, value);
         // Returns the typed text, not the substituted centre, so the caller's range check still
         // sees "0".
         return ed.getText().toString().trim();

@@ -388,16 +388,16 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
 
         if (!ed.getText().toString().trim().isEmpty() && ed.getText().toString().trim().length() >= 0) {
 
-            String centerNumber = ed.getText().toString().trim();
+            String value = ed.getText().toString().trim();
             // For fRefCenter, a "0" is stored as half the saved car width (e.g. 180 becomes
             // "90.0", 175.5 becomes "87.75"). The unchanged text is returned to the caller.
             if (key.equals("fRefCenter")) {
-                if (centerNumber.equals("0")) {
+                if (value.equals("0")) {
                     float len = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0"));
-                    centerNumber = "" + len / 2;
+                    value = "" + len / 2;
                 }
             }
-            PreferencesUtils.putString(getApplicationContext(), key, centerNumber);
+            PreferencesUtils.putString(getApplicationContext(), key, value);
             return ed.getText().toString().trim();
         } else {
             Toast.makeText(this, toast, Toast.LENGTH_SHORT).show();
@@ -419,8 +419,8 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
             lp.leftMargin = 0;
             lp.topMargin = 0;
             frVideo.setLayoutParams(lp);
-            int[] locH = setLoc(h_line);
-            int[] locV = setLoc(v_line);
+            int[] locH = getLoc(h_line);
+            int[] locV = getLoc(v_line);
             x = locH[0];
             y = locV[1];
 
@@ -461,17 +461,17 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
         loadingDialog.show();
 
         // Half the car width, e.g. 185 gives 92.5. The stored lengths may hold decimals.
-        float fCarWidth = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) / 2;
+        float halfWidth = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) / 2;
         float center = Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fRefCenter", "0"));
         // fRefCenter goes out as an offset from the car's centre line, not as entered. Width 180
         // and centre 80 give 90 - 80 = 10, sent as 100.
-        float center1 = fCarWidth - center;
-        // Builds a JSON form of the calibration with most lengths times 10. Only s1 below is sent.
-        String s = "{\"Type\":56001," +
+        float centerOffset = halfWidth - center;
+        // Builds a JSON form of the calibration with most lengths times 10; only command is sent.
+        String json = "{\"Type\":56001," +
                 "\"data\":[" +
                 "{\"key\":\"fCarLen\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarLen", "0")) * 10 + "}," +
                 "{\"key\":\"fCarWidth\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) * 10 + "}," +
-                "{\"key\":\"fRefCenter\",\"value\":" + center1 * 10 + "}," +
+                "{\"key\":\"fRefCenter\",\"value\":" + centerOffset * 10 + "}," +
                 "{\"key\":\"fRefTop\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fRefTop", "0")) * 10 + "}," +
                 "{\"key\":\"fDisLen2Tyre\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fDisLen2Tyre", "0")) * 10 + "}," +
                 "{\"key\":\"fCameraHeight\",\"value\":" + Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCameraHeight", "0")) * 10 + "}," +
@@ -481,21 +481,21 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
         // Lengths go out as whole numbers of tenths, e.g. 175.5 is sent as 1755.
         int fCarLen_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarLen", "0")) * 10);
         int fCarWidth_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCarWidth", "0")) * 10);
-        float fRefCenter_ = center1 * 10;
+        float fRefCenter_ = centerOffset * 10;
         int fRefTop_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fRefTop", "0")) * 10);
         int fDisLen2Tyre_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fDisLen2Tyre", "0")) * 10);
         int fCameraHeight_ = Math.round(Float.valueOf(PreferencesUtils.getString(getApplicationContext(), "fCameraHeight", "0")) * 10);
-        // The focus and dx sent in s1 are these constants; any fCameraFocus or fCameraDx stored in
-        // preferences is not used here.
+        // The focus and dx sent in command are these constants; any fCameraFocus or fCameraDx
+        // stored in preferences is not used here.
         double fCameraFocus_ = 3.6;
         double fCameraDx_ = 0.00375;
         // Field order is fixed by the receiver: lengths times 10, then focus, dx, a literal 1 and
         // the point as "x*y".
-        String s1 = "$ADASCALIBRATION," + fCarLen_ + "," + fCarWidth_ + "," + fRefCenter_ + "," + fRefTop_ + "," + fDisLen2Tyre_ + "," +
+        String command = "$ADASCALIBRATION," + fCarLen_ + "," + fCarWidth_ + "," + fRefCenter_ + "," + fRefTop_ + "," + fDisLen2Tyre_ + "," +
                 fCameraHeight_ + "," + fCameraFocus_ + "," + fCameraDx_ + ",1" + "," + x + "*" + y;
 
 
-        sendSetting(s1);
+        sendSetting(command);
 
     }
 
@@ -520,7 +520,7 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
     /**
      * 获取view在屏幕的位置
      */
-    public int[] setLoc(View view) {
+    public int[] getLoc(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         return location;
@@ -555,8 +555,8 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
                 // Reads the lines' real screen positions instead of trusting the x and y fields,
                 // because long-press steps and layout changes can move the lines apart from those
                 // counters.
-                int[] locH = setLoc(h_line);
-                int[] locV = setLoc(v_line);
+                int[] locH = getLoc(h_line);
+                int[] locV = getLoc(v_line);
                 x = locH[0];
                 y = locV[1];
 
@@ -593,23 +593,23 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    int type = -1;
+    int direction = -1;
 
     /**
-     * Moves one line 10 px each step in the direction set by type (0 up, 1 down, 2 left, 3 right),
+     * Moves one line 10 px each step in direction (0 up, 1 down, 2 left, 3 right),
      * then reposts itself every 300 ms. It stops only when onTouch clears onLong's queue.
      */
     public void setXY() {
-        if (type == 0) {
+        if (direction == 0) {
             y = y - 10;
             v_line.setY(y);
-        } else if (type == 1) {
+        } else if (direction == 1) {
             y = y + 10;
             v_line.setY(y);
-        } else if (type == 2) {
+        } else if (direction == 2) {
             x = x - 10;
             h_line.setX(x);
-        } else if (type == 3) {
+        } else if (direction == 3) {
             x = x + 10;
             h_line.setX(x);
         }
@@ -637,17 +637,17 @@ public class AdasVideoActivity extends BaseActivity implements View.OnClickListe
     public boolean onTouch(View v, MotionEvent event) {
         switch (v.getId()) {
             case R.id.arrow_right:
-                type = 3;
+                direction = 3;
                 break;
             case R.id.arrow_left:
-                type = 2;
+                direction = 2;
                 break;
             case R.id.arrow_top:
-                type = 0;
+                direction = 0;
 
                 break;
             case R.id.arrow_bottom:
-                type = 1;
+                direction = 1;
 
                 break;
 
