@@ -284,9 +284,9 @@ public class BackNewVideoActivity extends BaseActivity {
         return sb.toString();
     }
     void setBsd(){
-        String json=setLoc();
-        LogUtils.e("set->"+json);
-        send_MesSetting(json);
+        String command=setLoc();
+        LogUtils.e("set->"+command);
+        send_MesSetting(command);
     }
     /**
      * This marks the request as typeGet 2, so onMessageCallback does not rebuild the handles from
@@ -920,10 +920,10 @@ public class BackNewVideoActivity extends BaseActivity {
                     // The prefix "$REARZONEPOS," is 13 characters, so substring(13, length-1)
                     // drops it and the final terminator, leaving only the comma-separated "x*y"
                     // pairs. A reply shorter than 14 characters throws here.
-                    String[] json=content.substring(13,content.length()-1).split(",");
+                    String[] pairs=content.substring(13,content.length()-1).split(",");
                     // Replies arriving while typeGet is 2 are ignored here.
                     if (typeGet==1){
-                        initBsd(json);
+                        initBsd(pairs);
                     }
                 }
                 break;

@@ -73,7 +73,7 @@ public class ImportActivity extends BaseActivity {
     /**
      * File name from the last 1006 event; share does nothing while it is empty.
      */
-    String userName = "";
+    String exportFileName = "";
 
     @Override
     public int initLayout() {
@@ -116,10 +116,10 @@ public class ImportActivity extends BaseActivity {
             @Override
             public void rightClick() {
                 //分享导出的文件
-                if (!TextUtils.isEmpty(userName)) {
+                if (!TextUtils.isEmpty(exportFileName)) {
                     // Shares the exported file by name from the cache dir, e.g. cache path + "/" +
                     // the name from 1006.
-                    File mFile = new File(Util.filePath + "/" + userName);
+                    File mFile = new File(Util.filePath + "/" + exportFileName);
                     shareFile(mFile);
                 }
             }
@@ -283,7 +283,7 @@ public class ImportActivity extends BaseActivity {
                 break;
             case 1006://导出用户配置完毕
                 // Export done: keep the file name for sharing and show the share action.
-                userName = event.getMessage();
+                exportFileName = event.getMessage();
                 titleBarView.setRightText(getString(R.string.share));
                 setEnabled(true);
                 tv_Status.setText(getText(R.string.fileSuccess));

@@ -343,12 +343,12 @@ public class VideoActivity extends BaseActivity {
                     indexTitle = 0;
                     for (int i = 0; i < mesList.length; i++) {
                         if (i > 1) {
-                            String[] titles = mesList[i].split("~");
-                            titlesAlert[indexTitle] = titles[4];
+                            String[] fields = mesList[i].split("~");
+                            titlesAlert[indexTitle] = fields[4];
                             indexTitle++;
                         }
                     }
-                    // The state query is sent only after the names are parsed, so bloc and the
+                    // The state query is sent only after the names are parsed, so padCount and the
                     // lookup of names by bit index use the current indexTitle.
                     sendSelect("$IOSTATE,1");
 
@@ -357,17 +357,17 @@ public class VideoActivity extends BaseActivity {
                     String[] data = mesAlrt.split(",");
                     // The mask is read from the first field after the tag, once the ";" characters
                     // are removed. A non-numeric value there throws NumberFormatException.
-                    int ids = Integer.valueOf(data[1]);
+                    int stateMask = Integer.valueOf(data[1]);
 
-                    String numberAlert = Integer.toBinaryString(ids);
+                    String numberAlert = Integer.toBinaryString(stateMask);
 
                     // Pads the binary form of the state mask with leading zeros up to the number
                     // of parsed alarm names. For example, 5 with six names gives "101", then
                     // "000101". Nothing is padded when the binary string is already at least that
                     // long.
-                    int bloc = indexTitle - numberAlert.length();
+                    int padCount = indexTitle - numberAlert.length();
 
-                    for (int i = 0; i < bloc; i++) {
+                    for (int i = 0; i < padCount; i++) {
                         numberAlert = "0" + numberAlert;
                     }
 
