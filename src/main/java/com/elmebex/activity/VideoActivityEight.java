@@ -206,8 +206,8 @@ public class VideoActivityEight extends BaseActivity {
     }
 
     public void setVoice(int index) {
-        // Assumes every attached fragment is a VideoFragment. Any other type throws
-        // ClassCastException. Numbering starts at 1 and follows the order of the fragment list.
+        // Fragments of other types are skipped. Numbering starts at 1 and follows the order of the
+        // VideoFragments in the fragment list.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         int i = 1;
         for (Fragment itemFragment : fragments) {

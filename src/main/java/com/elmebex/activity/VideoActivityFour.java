@@ -182,8 +182,6 @@ public class VideoActivityFour extends BaseActivity {
         int i = 1;
         for (Fragment fragment : fragmentList) {
             if (!(fragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
-            // The cast throws ClassCastException if the fragment manager holds any fragment that
-            // is not a VideoFragment.
             VideoFragment baseFragment = (VideoFragment) fragment;
             if (index == i)
                 baseFragment.setIndexVoice(true);

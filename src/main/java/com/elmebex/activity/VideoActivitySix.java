@@ -185,8 +185,8 @@ public class VideoActivitySix extends BaseActivity {
 
     /**
      * Turns on the voice flag only for the fragment at the 1-based position index and clears it on
-     * all others; -1 therefore mutes every fragment. This relies on every fragment in the manager
-     * being a VideoFragment, added in the order content_1 to content_6.
+     * all others; -1 therefore mutes every fragment. Only the VideoFragments in the manager are
+     * counted, in the order content_1 to content_6 were filled.
      */
     public void setVoice(int index) {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();

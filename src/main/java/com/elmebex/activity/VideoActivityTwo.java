@@ -172,9 +172,8 @@ public class VideoActivityTwo extends BaseActivity {
 
     /**
      * Fragments are numbered from 1 in the order the fragment manager returns them, and only the
-     * one whose number equals index gets voice. An index of -1 mutes all of them. Every fragment
-     * is cast to VideoFragment, so any other kind of fragment in this manager throws
-     * ClassCastException.
+     * one whose number equals index gets voice. An index of -1 mutes all of them. Fragments that
+     * are not VideoFragments are skipped and not numbered.
      */
     public void setVoice(int index) {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
