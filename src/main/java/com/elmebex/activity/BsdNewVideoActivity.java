@@ -3,6 +3,7 @@ package com.elmebex.activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -786,8 +787,8 @@ public class BsdNewVideoActivity extends BaseActivity {
                     }
                 }
 
-                setTextView(Const.hv[2][0] - 50, scrH / 2 - 100, getString(R.string.carLine), 0xffffff00);
-                setTextView(Const.hv[2][0] - 200, Const.hv[1][1] - 50, getString(R.string.tdx), 0xff00ff00);
+                setTextView(Const.hv[2][0] - 50, scrH / 2 - 100, getString(R.string.carLine), Color.YELLOW);
+                setTextView(Const.hv[2][0] - 200, Const.hv[1][1] - 50, getString(R.string.tdx), Color.GREEN);
                 LogUtils.e("位置--locImage->" + locImage);
 
                 // Where the single draggable marker goes depends on the reported car direction

@@ -383,13 +383,13 @@ public class VideoPLayActivity extends BaseActivity {
                             pdBar.setProgress(second);
                         }
                     });
-                } else if ((type == 0x06 || type == 0x07 || type == 0x08) && isAudio) {
+                } else if ((type == AudioCodec.G711A || type == AudioCodec.G711U || type == AudioCodec.G726) && isAudio) {
                     if (audioPlayer == null) {
                         audioPlayer = new AudioPlayer();
                         audioPlayer.startPlayer();
                         audioCodec = AudioCodec.getCodec(type);
                     }
-                    byte[] pcm = audioCodec.toPCM(type == 0x08 ? Utils.subBytes(body, 4, body.length - 4) : body);
+                    byte[] pcm = audioCodec.toPCM(type == AudioCodec.G726 ? Utils.subBytes(body, 4, body.length - 4) : body);
                     audioPlayer.play(pcm, 0, pcm.length);
                 }
             } catch (Exception e) {
