@@ -344,21 +344,21 @@ public class DsmVideoActivity extends BaseActivity {
         Log.e(getClass().getName(), messageEvent.toString());
         switch (messageEvent.getId()) {
             case 200:
-                String mesStr200 =messageEvent.getMessage();
+                String reply =messageEvent.getMessage();
                 // The ';' characters are removed before splitting on ','. Fields 2 to 5 hold
                 // values in "a*b" form. The box takes the first part of fields 2 and 4 and the
                 // second part of fields 3 and 5.
-                String[] arr200 = mesStr200.replaceAll(";", "").split(",");
+                String[] fields = reply.replaceAll(";", "").split(",");
                 // This line runs outside the try block, so a reply with fewer than two fields
                 // throws here rather than being caught below.
-                LogUtils.d("mesStr200 --->" + arr200[1]);
+                LogUtils.d("mesStr200 --->" + fields[1]);
                 try {
-                    if (arr200[0].equals("$DRIVERPOSITION")) {
+                    if (fields[0].equals("$DRIVERPOSITION")) {
                         //$DRIVERPOSITION
-                        int left = Integer.parseInt((arr200[2].split("\\*"))[0]);
-                        int top = Integer.parseInt((arr200[3].split("\\*"))[1]);
-                        int right = Integer.parseInt((arr200[4].split("\\*"))[0]);
-                        int bottom = Integer.parseInt((arr200[5].split("\\*"))[1]);
+                        int left = Integer.parseInt((fields[2].split("\\*"))[0]);
+                        int top = Integer.parseInt((fields[3].split("\\*"))[1]);
+                        int right = Integer.parseInt((fields[4].split("\\*"))[0]);
+                        int bottom = Integer.parseInt((fields[5].split("\\*"))[1]);
                         dsmDriver[0] = left;
                         dsmDriver[1] = top;
                         dsmDriver[2] = right;
