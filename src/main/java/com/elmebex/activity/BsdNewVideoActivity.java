@@ -599,7 +599,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         }
 
         // 第二段距离为第一段与第二段之和
-        String fSecondWarnDistanceStr1 = String.valueOf((Integer.valueOf(fFirstWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceStr)));
+        String fSecondWarnDistanceSum = String.valueOf((Integer.valueOf(fFirstWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceStr)));
 
 
         String fThirdWarnDistanceStr = TextUtil(fThirdWarnDistance, getString(R.string.isNull), "fThirdWarnDistance");
@@ -609,7 +609,7 @@ public class BsdNewVideoActivity extends BaseActivity {
 
         // The third value is cumulative too and has no range check. With 5, 3 and 2 entered, the
         // value sent is 20 + 80 = 100. initParam undoes this by dividing by 10 and subtracting.
-        fThirdWarnDistanceStr = String.valueOf((Integer.valueOf(fThirdWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceStr1)));
+        fThirdWarnDistanceStr = String.valueOf((Integer.valueOf(fThirdWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceSum)));
 
 
         String fCameraHeightStr = TextUtil(fCameraHeight, getString(R.string.isNull), "fCameraHeight");
@@ -650,7 +650,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                 ",\"fCameraHeight\":" + fCameraHeightStr +
                 ",\"fCameraFocus\":" + fCameraFocusStr +
                 ",\"fFirstWarnDistance\":" + fFirstWarnDistanceStr +
-                ",\"fSecondWarnDistance\":" + fSecondWarnDistanceStr1 +
+                ",\"fSecondWarnDistance\":" + fSecondWarnDistanceSum +
                 ",\"fThirdWarnDistance\":" + fThirdWarnDistanceStr +
                 ",\"SetBsdInstallType\":\"\",\"nBsdCameraType\":" + nBsdCameraType + "," + mapkeyLoc.get(keMap) + "}";
 
@@ -944,14 +944,14 @@ public class BsdNewVideoActivity extends BaseActivity {
 
             initPush(fFrontWarnDistance, (mBsdBeanCon.getfFrontWarnDistance() / 10) + "");
 
-            int init1 = mBsdBeanCon.getfFirstWarnDistance() / 10; //初始值
+            int firstDistance = mBsdBeanCon.getfFirstWarnDistance() / 10; //初始值
 
-            int init2 = mBsdBeanCon.getfSecondWarnDistance() / 10 - init1;
-            int init3 = mBsdBeanCon.getfThirdWarnDistance() / 10 - init2 - init1;
+            int secondDistance = mBsdBeanCon.getfSecondWarnDistance() / 10 - firstDistance;
+            int thirdDistance = mBsdBeanCon.getfThirdWarnDistance() / 10 - secondDistance - firstDistance;
 
-            initPush(fFirstWarnDistance, init1 + "");
-            initPush(fSecondWarnDistance, init2 + "");
-            initPush(fThirdWarnDistance, init3 + "");
+            initPush(fFirstWarnDistance, firstDistance + "");
+            initPush(fSecondWarnDistance, secondDistance + "");
+            initPush(fThirdWarnDistance, thirdDistance + "");
 
 
             initPush(fCameraHeight, (mBsdBeanCon.getfCameraHeight() / 10) + "");
