@@ -167,12 +167,12 @@ public class BackNewVideoActivity extends BaseActivity {
                     .setCancelable(false)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
 
                         }
                     }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int a) {
+                public void onClick(DialogInterface dialog, int which) {
 
                 }
             }).create().show();
@@ -243,7 +243,7 @@ public class BackNewVideoActivity extends BaseActivity {
         // Maps a screen x back into the device's 704-wide frame after removing the video's left
         // offset. For example, with scrW 1920, videoLeft 0 and x 960, the result is 960*704/1920 =
         // 352. The result is truncated, so the round trip with setXY can lose up to one unit.
-        int tempx=(int)(Float.valueOf(x-videoLeft)*w);
+        int tempx=(int)((x-videoLeft)*w);
         LogUtils.e("tempX>"+tempx);
         return tempx;
     }
@@ -251,7 +251,7 @@ public class BackNewVideoActivity extends BaseActivity {
         float h=576f/scrH;
         // Maps a screen y into the device's 576-high frame. No offset is subtracted because the
         // video is pinned to the top. For example, with scrH 1080 and y 540, the result is 288.
-        int tempY=(int)(Float.valueOf(y)*h);
+        int tempY=(int)(y*h);
         LogUtils.e("tempY>"+tempY);
         return tempY;
     }
@@ -284,9 +284,9 @@ public class BackNewVideoActivity extends BaseActivity {
         return sb.toString();
     }
     void setBsd(){
-        String json=setLoc();
-        LogUtils.e("set->"+json);
-        send_MesSetting(json);
+        String command=setLoc();
+        LogUtils.e("set->"+command);
+        send_MesSetting(command);
     }
     /**
      * This marks the request as typeGet 2, so onMessageCallback does not rebuild the handles from
@@ -920,10 +920,10 @@ public class BackNewVideoActivity extends BaseActivity {
                     // The prefix "$REARZONEPOS," is 13 characters, so substring(13, length-1)
                     // drops it and the final terminator, leaving only the comma-separated "x*y"
                     // pairs. A reply shorter than 14 characters throws here.
-                    String[] json=content.substring(13,content.length()-1).split(",");
+                    String[] pairs=content.substring(13,content.length()-1).split(",");
                     // Replies arriving while typeGet is 2 are ignored here.
                     if (typeGet==1){
-                        initBsd(json);
+                        initBsd(pairs);
                     }
                 }
                 break;

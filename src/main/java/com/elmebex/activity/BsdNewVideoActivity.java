@@ -3,6 +3,7 @@ package com.elmebex.activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -48,7 +48,6 @@ import com.elmebex.common.LoadingView;
 import com.elmebex.util.ConstUtils;
 import com.elmebex.util.Utils;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -236,7 +235,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         // is skipped while isSwitch is false, that is, when initBsd sets the switch from device
         // data.
         sw.setOnCheckedChangeListener(
-                (CompoundButton.OnCheckedChangeListener) (buttonView, isChecked) -> {
+                (buttonView, isChecked) -> {
                     String strSwitch = "0";
                     if (isChecked && isSwitch) {
                         strSwitch = "1";
@@ -250,7 +249,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                 });
 
         switch_model.setOnCheckedChangeListener(
-                (CompoundButton.OnCheckedChangeListener) (buttonView, isChecked) -> {
+                (buttonView, isChecked) -> {
                     modelLoc = 0;
                     if (isChecked) modelLoc = 1;
                     tv_model.setText(getString(R.string.model_test));
@@ -339,7 +338,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         // The notice dialog appears only when both width and height are below 1280x720. Both of
         // its buttons just close it.
         if (outSize.x < 1280 && outSize.y < 720) {
-            Dialog alertDialog = new AlertDialog.Builder(this, 4).
+            Dialog alertDialog = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK).
                     setTitle(android.R.string.dialog_alert_title).
                     setMessage(getString(R.string.bDing)).
                     setCancelable(false).
@@ -526,8 +525,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         String localStr2 = IsLocNumber(mSecond);
         String localStr3 = IsLocNumber(mThird);
         if (TextUtils.isEmpty(localStr1) && TextUtils.isEmpty(localStr2) && TextUtils.isEmpty(localStr3)) {
-            String js = mGson.toJson(mBsdSet);
-            return js;
+            return mGson.toJson(mBsdSet);
         }
         return "";
 
@@ -560,9 +558,8 @@ public class BsdNewVideoActivity extends BaseActivity {
             return "";
         }
         int tempInt = Integer.valueOf(ed.getText().toString().trim());
-        int sw = 10;
 
-        tempInt *= sw;
+        tempInt *= 10;
         return "" + tempInt;
     }
 
@@ -602,7 +599,7 @@ public class BsdNewVideoActivity extends BaseActivity {
         }
 
         // 第二段距离为第一段与第二段之和
-        String fSecondWarnDistanceStr1 = String.valueOf((Integer.valueOf(fFirstWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceStr)));
+        String fSecondWarnDistanceSum = String.valueOf((Integer.valueOf(fFirstWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceStr)));
 
 
         String fThirdWarnDistanceStr = TextUtil(fThirdWarnDistance, getString(R.string.isNull), "fThirdWarnDistance");
@@ -612,7 +609,7 @@ public class BsdNewVideoActivity extends BaseActivity {
 
         // The third value is cumulative too and has no range check. With 5, 3 and 2 entered, the
         // value sent is 20 + 80 = 100. initParam undoes this by dividing by 10 and subtracting.
-        fThirdWarnDistanceStr = String.valueOf((Integer.valueOf(fThirdWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceStr1)));
+        fThirdWarnDistanceStr = String.valueOf((Integer.valueOf(fThirdWarnDistanceStr) + Integer.valueOf(fSecondWarnDistanceSum)));
 
 
         String fCameraHeightStr = TextUtil(fCameraHeight, getString(R.string.isNull), "fCameraHeight");
@@ -653,7 +650,7 @@ public class BsdNewVideoActivity extends BaseActivity {
                 ",\"fCameraHeight\":" + fCameraHeightStr +
                 ",\"fCameraFocus\":" + fCameraFocusStr +
                 ",\"fFirstWarnDistance\":" + fFirstWarnDistanceStr +
-                ",\"fSecondWarnDistance\":" + fSecondWarnDistanceStr1 +
+                ",\"fSecondWarnDistance\":" + fSecondWarnDistanceSum +
                 ",\"fThirdWarnDistance\":" + fThirdWarnDistanceStr +
                 ",\"SetBsdInstallType\":\"\",\"nBsdCameraType\":" + nBsdCameraType + "," + mapkeyLoc.get(keMap) + "}";
 
@@ -691,10 +688,9 @@ public class BsdNewVideoActivity extends BaseActivity {
      * and shown as an error toast. The old markers and labels are removed before new ones are
      * added, so repeated replies do not stack views.
      */
-    void initBsd(String success) {
+    void initBsd(String json) {
 
         try {
-            String json = success;
             BsdContent mBsdBeanCon = new Gson().fromJson(json, BsdContent.class);
             locImage = mBsdBeanCon.getnCarDirectionInImage();
 
@@ -791,8 +787,8 @@ public class BsdNewVideoActivity extends BaseActivity {
                     }
                 }
 
-                setTextView(Const.hv[2][0] - 50, scrH / 2 - 100, getString(R.string.carLine), 0xffffff00);
-                setTextView(Const.hv[2][0] - 200, Const.hv[1][1] - 50, getString(R.string.tdx), 0xff00ff00);
+                setTextView(Const.hv[2][0] - 50, scrH / 2 - 100, getString(R.string.carLine), Color.YELLOW);
+                setTextView(Const.hv[2][0] - 200, Const.hv[1][1] - 50, getString(R.string.tdx), Color.GREEN);
                 LogUtils.e("位置--locImage->" + locImage);
 
                 // Where the single draggable marker goes depends on the reported car direction
@@ -948,14 +944,14 @@ public class BsdNewVideoActivity extends BaseActivity {
 
             initPush(fFrontWarnDistance, (mBsdBeanCon.getfFrontWarnDistance() / 10) + "");
 
-            int init1 = mBsdBeanCon.getfFirstWarnDistance() / 10; //初始值
+            int firstDistance = mBsdBeanCon.getfFirstWarnDistance() / 10; //初始值
 
-            int init2 = mBsdBeanCon.getfSecondWarnDistance() / 10 - init1;
-            int init3 = mBsdBeanCon.getfThirdWarnDistance() / 10 - init2 - init1;
+            int secondDistance = mBsdBeanCon.getfSecondWarnDistance() / 10 - firstDistance;
+            int thirdDistance = mBsdBeanCon.getfThirdWarnDistance() / 10 - secondDistance - firstDistance;
 
-            initPush(fFirstWarnDistance, init1 + "");
-            initPush(fSecondWarnDistance, init2 + "");
-            initPush(fThirdWarnDistance, init3 + "");
+            initPush(fFirstWarnDistance, firstDistance + "");
+            initPush(fSecondWarnDistance, secondDistance + "");
+            initPush(fThirdWarnDistance, thirdDistance + "");
 
 
             initPush(fCameraHeight, (mBsdBeanCon.getfCameraHeight() / 10) + "");
@@ -1116,8 +1112,7 @@ public class BsdNewVideoActivity extends BaseActivity {
      */
     public int getLocFormat(float x) {
         if (x > 0) {
-            int x_ = (int) ((x - videoLeft) / Const.swMax);
-            return x_;
+            return (int) ((x - videoLeft) / Const.swMax);
         }
 
         return (int) x;
@@ -1126,13 +1121,11 @@ public class BsdNewVideoActivity extends BaseActivity {
     /**
      * Same as getLocFormat for y, with no offset. At scale 1.5, 1042 becomes 694.
      */
-    public int getLocFormatY(float Y) {
-        if (Y > 0) {
-            int y_ = (int) (Y / Const.swMax);
-
-            return y_;
+    public int getLocFormatY(float y) {
+        if (y > 0) {
+            return (int) (y / Const.swMax);
         }
-        return (int) Y;
+        return (int) y;
     }
 
 
@@ -1153,15 +1146,14 @@ public class BsdNewVideoActivity extends BaseActivity {
      * reverse of getLocFormat/getLocFormatY. In eight-point mode, area 1 corners 0 and 3 within
      * 30 px of the bottom are lifted by margin.
      */
-    public float[][] setXY(List<RcPts> rcPts, String loc, boolean isFlag,int are) {
-        int[] dims = new int[]{4, 4};
-        float[][] tempXY = (float[][]) Array.newInstance(Float.TYPE, dims);
+    public float[][] setXY(List<RcPts> rcPts, String loc, boolean isFlag,int area) {
+        float[][] tempXY = new float[4][4];
         for (int i = 0; i < rcPts.size(); i++) {
             RcPts item = rcPts.get(i);
             if (i == 0) {
                 tempXY[0][0] = item.getX() + videoLeft;
                 LogUtils.e("y-->"+item.getY());
-                if (modelLoc == 1&&are==1) {
+                if (modelLoc == 1&&area==1) {
                     int sy=scrH - item.getY();
                     if(sy<30) tempXY[0][1] = item.getY() - margin;    //判断距离底部
                     else  tempXY[0][1] = item.getY();
@@ -1185,7 +1177,7 @@ public class BsdNewVideoActivity extends BaseActivity {
 
 
 
-                if (modelLoc == 1&&are==1) {
+                if (modelLoc == 1&&area==1) {
                     int sy=scrH - item.getY();
                     if(sy<30) tempXY[3][1] = item.getY() - margin;    //判断距离底部
                     else  tempXY[3][1] = item.getY();
@@ -1359,32 +1351,32 @@ public class BsdNewVideoActivity extends BaseActivity {
 
 
                                         if (po1 != null) {
-                                            Const.xy1[1][0] = (float) po1.x;
-                                            Const.xy1[1][1] = (float) po1.y;
+                                            Const.xy1[1][0] = po1.x;
+                                            Const.xy1[1][1] = po1.y;
                                         }
                                         if (po2 != null) {
-                                            Const.xy1[2][0] = (float) po2.x;
-                                            Const.xy1[2][1] = (float) po2.y;
+                                            Const.xy1[2][0] = po2.x;
+                                            Const.xy1[2][1] = po2.y;
                                         }
 
                                         if (po2 != null) {
-                                            Const.xy2[1][0] = (float) po2.x;
-                                            Const.xy2[1][1] = (float) po2.y;
+                                            Const.xy2[1][0] = po2.x;
+                                            Const.xy2[1][1] = po2.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy2[2][0] = (float) po3.x;
-                                            Const.xy2[2][1] = (float) po3.y;
+                                            Const.xy2[2][0] = po3.x;
+                                            Const.xy2[2][1] = po3.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy3[1][0] = (float) po3.x;
-                                            Const.xy3[1][1] = (float) po3.y;
+                                            Const.xy3[1][0] = po3.x;
+                                            Const.xy3[1][1] = po3.y;
                                         }
 
                                         if (po4 != null) {
-                                            Const.xy3[2][0] = (float) po4.x;
-                                            Const.xy3[2][1] = (float) po4.y;
+                                            Const.xy3[2][0] = po4.x;
+                                            Const.xy3[2][1] = po4.y;
                                         }
 
                                     } else {
@@ -1395,33 +1387,33 @@ public class BsdNewVideoActivity extends BaseActivity {
                                         PointF po4 = getIntersectPoint(new PointF(Const.xy3[1][0], Const.xy3[1][1]), new PointF(Const.xy3[2][0], Const.xy3[2][1]), xy1, xy2);
 
                                         if (po1 != null) {
-                                            Const.xy1[0][0] = (float) po1.x;
-                                            Const.xy1[0][1] = (float) po1.y;
+                                            Const.xy1[0][0] = po1.x;
+                                            Const.xy1[0][1] = po1.y;
                                         }
 
                                         if (po2 != null) {
-                                            Const.xy1[1][0] = (float) po2.x;
-                                            Const.xy1[1][1] = (float) po2.y;
+                                            Const.xy1[1][0] = po2.x;
+                                            Const.xy1[1][1] = po2.y;
                                         }
 
                                         if (po2 != null) {
-                                            Const.xy2[0][0] = (float) po2.x;
-                                            Const.xy2[0][1] = (float) po2.y;
+                                            Const.xy2[0][0] = po2.x;
+                                            Const.xy2[0][1] = po2.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy2[1][0] = (float) po3.x;
-                                            Const.xy2[1][1] = (float) po3.y;
+                                            Const.xy2[1][0] = po3.x;
+                                            Const.xy2[1][1] = po3.y;
                                         }
 
                                         if (po3 != null) {
-                                            Const.xy3[0][0] = (float) po3.x;
-                                            Const.xy3[0][1] = (float) po3.y;
+                                            Const.xy3[0][0] = po3.x;
+                                            Const.xy3[0][1] = po3.y;
                                         }
 
                                         if (po4 != null) {
-                                            Const.xy3[1][0] = (float) po4.x;
-                                            Const.xy3[1][1] = (float) po4.y;
+                                            Const.xy3[1][0] = po4.x;
+                                            Const.xy3[1][1] = po4.y;
                                         }
 
                                     }
@@ -1435,32 +1427,32 @@ public class BsdNewVideoActivity extends BaseActivity {
                                     PointF po4 = getIntersectPoint(new PointF(Const.xy3[1][0], Const.xy3[1][1]), new PointF(Const.xy3[2][0], Const.xy3[2][1]), xy1, xy2);
 
                                     if (po1 != null) {
-                                        Const.xy1[3][0] = (float) po1.x;
-                                        Const.xy1[3][1] = (float) po1.y;
+                                        Const.xy1[3][0] = po1.x;
+                                        Const.xy1[3][1] = po1.y;
                                     }
                                     if (po2 != null) {
-                                        Const.xy1[2][0] = (float) po2.x;
-                                        Const.xy1[2][1] = (float) po2.y;
+                                        Const.xy1[2][0] = po2.x;
+                                        Const.xy1[2][1] = po2.y;
                                     }
 
                                     if (po2 != null) {
-                                        Const.xy2[3][0] = (float) po2.x;
-                                        Const.xy2[3][1] = (float) po2.y;
+                                        Const.xy2[3][0] = po2.x;
+                                        Const.xy2[3][1] = po2.y;
                                     }
 
                                     if (po3 != null) {
-                                        Const.xy2[2][0] = (float) po3.x;
-                                        Const.xy2[2][1] = (float) po3.y;
+                                        Const.xy2[2][0] = po3.x;
+                                        Const.xy2[2][1] = po3.y;
                                     }
 
                                     if (po3 != null) {
-                                        Const.xy3[3][0] = (float) po3.x;
-                                        Const.xy3[3][1] = (float) po3.y;
+                                        Const.xy3[3][0] = po3.x;
+                                        Const.xy3[3][1] = po3.y;
                                     }
 
                                     if (po4 != null) {
-                                        Const.xy3[2][0] = (float) po4.x;
-                                        Const.xy3[2][1] = (float) po4.y;
+                                        Const.xy3[2][0] = po4.x;
+                                        Const.xy3[2][1] = po4.y;
                                     }
 
                                 }

@@ -167,21 +167,21 @@ public class DsmVideoActivity extends BaseActivity {
 
     //---------------------------------SET BUTTON-------------------------------
     public Button addButton(int top, int right, String text, final String send_Msg) {
-        Button btnOk3 = new Button(this);
-        btnOk3.setId(View.generateViewId());
+        Button button = new Button(this);
+        button.setId(View.generateViewId());
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, top, right, 0);
         layoutParams.gravity = Gravity.TOP | Gravity.END;
 
-        btnOk3.setLayoutParams(layoutParams);
-        btnOk3.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_dark));
-        btnOk3.setGravity(Gravity.CENTER);
-        btnOk3.setPadding(2, 2, 2, 2);
-        btnOk3.setAlpha((float) 1.0);
-        btnOk3.setText(text);
-        btnOk3.setTextColor(ContextCompat.getColor(this, R.color.white));
-        frView.addView(btnOk3, layoutParams);
-        btnOk3.setOnClickListener(new View.OnClickListener() {
+        button.setLayoutParams(layoutParams);
+        button.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_dark));
+        button.setGravity(Gravity.CENTER);
+        button.setPadding(2, 2, 2, 2);
+        button.setAlpha(1.0f);
+        button.setText(text);
+        button.setTextColor(ContextCompat.getColor(this, R.color.white));
+        frView.addView(button, layoutParams);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // After each setting command the driver position is asked for again, so the drawn
@@ -190,7 +190,7 @@ public class DsmVideoActivity extends BaseActivity {
                 sendSelect("$DRIVERPOSITION");
             }
         });
-        return btnOk3;
+        return button;
     }
 
     /**
@@ -227,8 +227,7 @@ public class DsmVideoActivity extends BaseActivity {
         // Both sides must be below 1280x720 for the warning to show; a screen that is small on
         // only one side gets just the 1280x720 tier.
         if (width < 1280 && height < 720) {
-            // 4 is passed straight through as the dialog theme id.
-            AlertDialog alertDialog = new AlertDialog.Builder(this, 4)
+            AlertDialog alertDialog = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK)
                     .setTitle(android.R.string.dialog_alert_title)
                     .setMessage(getString(R.string.bDing))
                     .setCancelable(false)
@@ -345,25 +344,25 @@ public class DsmVideoActivity extends BaseActivity {
         Log.e(getClass().getName(), messageEvent.toString());
         switch (messageEvent.getId()) {
             case 200:
-                String mesStr200 =messageEvent.getMessage();
+                String reply =messageEvent.getMessage();
                 // The ';' characters are removed before splitting on ','. Fields 2 to 5 hold
                 // values in "a*b" form. The box takes the first part of fields 2 and 4 and the
                 // second part of fields 3 and 5.
-                String[] arr200 = mesStr200.replaceAll(";", "").split(",");
+                String[] fields = reply.replaceAll(";", "").split(",");
                 // This line runs outside the try block, so a reply with fewer than two fields
                 // throws here rather than being caught below.
-                LogUtils.d("mesStr200 --->" + arr200[1]);
+                LogUtils.d("mesStr200 --->" + fields[1]);
                 try {
-                    if (arr200[0].equals("$DRIVERPOSITION")) {
+                    if (fields[0].equals("$DRIVERPOSITION")) {
                         //$DRIVERPOSITION
-                        int floatA = Integer.parseInt((arr200[2].split("\\*"))[0]);
-                        int floatB = Integer.parseInt((arr200[3].split("\\*"))[1]);
-                        int floatC = Integer.parseInt((arr200[4].split("\\*"))[0]);
-                        int floatD = Integer.parseInt((arr200[5].split("\\*"))[1]);
-                        dsmDriver[0] = floatA;
-                        dsmDriver[1] = floatB;
-                        dsmDriver[2] = floatC;
-                        dsmDriver[3] = floatD;
+                        int left = Integer.parseInt((fields[2].split("\\*"))[0]);
+                        int top = Integer.parseInt((fields[3].split("\\*"))[1]);
+                        int right = Integer.parseInt((fields[4].split("\\*"))[0]);
+                        int bottom = Integer.parseInt((fields[5].split("\\*"))[1]);
+                        dsmDriver[0] = left;
+                        dsmDriver[1] = top;
+                        dsmDriver[2] = right;
+                        dsmDriver[3] = bottom;
                         // The two buttons are added on the first reply only.
                         if (btnLeftHand == null) {
                             btnLeftHand = addButton(310, 40, getString(R.string.param3), "$DRIVERPOSITION,0");

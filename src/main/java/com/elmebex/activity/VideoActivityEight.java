@@ -197,17 +197,17 @@ public class VideoActivityEight extends BaseActivity {
         ConstUtils.video_port++;
         LogUtils.e("port-->" + ConstUtils.video_port);
 
-        BaseFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 8);
+        BaseFragment fragment = VideoFragment.newInstance(index, ConstUtils.video_port, 8);
 
         // Replaces whatever fragment is already in that container. Calls happen in the order 1 to
         // 8, which setVoice relies on.
-        getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
 
     }
 
     public void setVoice(int index) {
-        // Assumes every attached fragment is a VideoFragment. Any other type throws
-        // ClassCastException. Numbering starts at 1 and follows the order of the fragment list.
+        // Fragments of other types are skipped. Numbering starts at 1 and follows the order of the
+        // VideoFragments in the fragment list.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         int i = 1;
         for (Fragment itemFragment : fragments) {

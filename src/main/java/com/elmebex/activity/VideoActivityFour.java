@@ -182,8 +182,6 @@ public class VideoActivityFour extends BaseActivity {
         int i = 1;
         for (Fragment fragment : fragmentList) {
             if (!(fragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
-            // The cast throws ClassCastException if the fragment manager holds any fragment that
-            // is not a VideoFragment.
             VideoFragment baseFragment = (VideoFragment) fragment;
             if (index == i)
                 baseFragment.setIndexVoice(true);
@@ -223,8 +221,7 @@ public class VideoActivityFour extends BaseActivity {
             // Integer.valueOf throws if the message is not a number, and a null type throws on
             // equals.
             case 7001:
-                String str = event.getType();
-                if (str.equals("true"))
+                if (event.getType().equals("true"))
                     setVoice(Integer.valueOf(event.getMessage()));
                 else
                     setVoice(-1);

@@ -72,8 +72,8 @@ public class VideoActivityTwo extends BaseActivity {
             ConstUtils.video_port = Utils.randomCodeLength(4000, 7000);
         ConstUtils.video_port++;
         LogUtils.e("port-->" + ConstUtils.video_port);
-        BaseFragment common_a = com.elmebex.activity.fragment.VideoFragment.newInstance(index, ConstUtils.video_port, 4);
-        getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        BaseFragment fragment = com.elmebex.activity.fragment.VideoFragment.newInstance(index, ConstUtils.video_port, 4);
+        getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
     }
 
     /**
@@ -172,9 +172,8 @@ public class VideoActivityTwo extends BaseActivity {
 
     /**
      * Fragments are numbered from 1 in the order the fragment manager returns them, and only the
-     * one whose number equals index gets voice. An index of -1 mutes all of them. Every fragment
-     * is cast to VideoFragment, so any other kind of fragment in this manager throws
-     * ClassCastException.
+     * one whose number equals index gets voice. An index of -1 mutes all of them. Fragments that
+     * are not VideoFragments are skipped and not numbered.
      */
     public void setVoice(int index) {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
