@@ -14,7 +14,7 @@ import com.elmebex.R;
  */
 public class PasswordFragment_ViewBinding implements Unbinder {
     private PasswordFragment target;
-    private View view7f09009a;
+    private View btnPasswordView;
 
     public PasswordFragment_ViewBinding(final PasswordFragment target, View source) {
         this.target = target;
@@ -24,7 +24,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
         target.edPassword = Utils.findRequiredViewAsType(source, R.id.edPassword, "field 'edPassword'", EditText.class);
         target.edPassword2 = Utils.findRequiredViewAsType(source, R.id.edPassword2, "field 'edPassword2'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_password, "method 'clickPassWord'");
-        view7f09009a = view;
+        btnPasswordView = view;
         // Clicks go through a debouncing listener, so a quick double tap calls clickPassWord once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
         target.edPassword = null;
         target.edPassword2 = null;
 
-        view7f09009a.setOnClickListener(null);
-        view7f09009a = null;
+        btnPasswordView.setOnClickListener(null);
+        btnPasswordView = null;
     }
 }

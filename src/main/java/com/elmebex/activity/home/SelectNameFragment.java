@@ -146,14 +146,14 @@ public class SelectNameFragment extends BaseFragment {
                 // length byte holds the real length only for IDs up to 127 bytes.
                 for (SelectName mSelectName : mList) {
                     if (mSelectName.getStatus()==1){
-                        byte[] mIdtesi = mSelectName.getIdByte();
-                        byte id_size = (byte) mIdtesi.length;
+                        byte[] idBytes = mSelectName.getIdByte();
+                        byte id_size = (byte) idBytes.length;
                         byte[] idByteSize = new byte[]{id_size};
                         index++;
                         if (mByteID == null) {
-                            mByteID = ByteUtil.byteMergerAll(idByteSize, mIdtesi);
+                            mByteID = ByteUtil.byteMergerAll(idByteSize, idBytes);
                         }else {
-                            mByteID = ByteUtil.byteMergerAll(mByteID,idByteSize, mIdtesi);
+                            mByteID = ByteUtil.byteMergerAll(mByteID,idByteSize, idBytes);
                         }
 
                     }else {

@@ -79,8 +79,8 @@ public class TestFragment extends BaseFragment {
     /**
      * Wraps text in a font tag for Html.fromHtml; the colour is inserted as given.
      */
-    private String fontColor(String pytag, String actonStr) {
-        String theString = "<font color='" + actonStr + "'>" + pytag
+    private String fontColor(String text, String color) {
+        String theString = "<font color='" + color + "'>" + text
                 + "</font>";
         return theString;
     }
