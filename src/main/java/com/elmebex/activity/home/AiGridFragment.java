@@ -101,15 +101,15 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
                 titles.put(i, str_item[1]);
             } else {   //处理数据
                 if (str_item.length >= 5) {
-                    GridItem grid1 = new GridItem();
-                    grid1.setText(str_item[0]);
-                    grid1.setDrawableId(0); //默认图案
-                    grid1.setAlgName(str_item[1]);
-                    grid1.setIndex(str_item[2]);
+                    GridItem gridItem = new GridItem();
+                    gridItem.setText(str_item[0]);
+                    gridItem.setDrawableId(0); //默认图案
+                    gridItem.setAlgName(str_item[1]);
+                    gridItem.setIndex(str_item[2]);
                     // The alarm id is stored as a file name, for example "3" becomes "3.png".
-                    grid1.setAlarmId(str_item[3] + ".png");
-                    grid1.setStatus(str_item[4]);
-                    dataList.add(grid1);
+                    gridItem.setAlarmId(str_item[3] + ".png");
+                    gridItem.setStatus(str_item[4]);
+                    dataList.add(gridItem);
                 }else{
                     Log.e(TAG,"配置有误");
                 }

@@ -488,15 +488,15 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             }
                             // Tiles with ids "0" are always enabled; an id missing from mapIds
                             // keeps its current drawable id.
-                            dataList.forEach(gridItem1 -> {
-                                String ids = gridItem1.getIds();
+                            dataList.forEach(gridItem -> {
+                                String ids = gridItem.getIds();
                                 if (ids.equals("0")){
-                                    gridItem1.setDrawableId(200);
+                                    gridItem.setDrawableId(200);
                                     return;
                                 }else {
                                     String itemIds = mapIds.get(ids);
                                     if (!TextUtils.isEmpty(itemIds)){
-                                        gridItem1.setDrawableId(itemIds.equals("old") ? 0 : status);
+                                        gridItem.setDrawableId(itemIds.equals("old") ? 0 : status);
                                     }
                                 }
 
@@ -510,12 +510,12 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             }
                             // Counts how many tiles are left in each title's group, working from
                             // the current dataList before it is cleared.
-                            List<Integer>  dataList1 = groupAndFixItemsToFlatList(dataList);
-                            LogUtils.e("dataList--" +dataList1);
+                            List<Integer>  groupSizes = groupAndFixItemsToFlatList(dataList);
+                            LogUtils.e("dataList--" +groupSizes);
                             // 1. 将 List<Integer> 转换为 int[]
-                            int[] categorySizes = new int[dataList1.size()];
-                            for (int i = 0; i < dataList1.size(); i++) {
-                                categorySizes[i] = dataList1.get(i); // 自动拆箱
+                            int[] categorySizes = new int[groupSizes.size()];
+                            for (int i = 0; i < groupSizes.size(); i++) {
+                                categorySizes[i] = groupSizes.get(i); // 自动拆箱
                             }
 
                             String[] categoryNames = titleList;
@@ -578,7 +578,7 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
     public List<Integer> groupAndFixItemsToFlatList(ArrayList<GridItem> dataList ) {
         List<GridItem> flatList = new ArrayList<>();
-        List<Integer> ListSize = new ArrayList<>();
+        List<Integer> groupSizes = new ArrayList<>();
 
         for (int i: titleIndexs){
             LogUtils.e("titleIndexs" + i);
@@ -588,9 +588,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
         for (int i = 0; i < result.size(); i++) {
             System.out.println("Group " + (i + 1) + ": " + result.get(i).size());
-            ListSize.add(result.get(i).size());
+            groupSizes.add(result.get(i).size());
         }
-        return ListSize;
+        return groupSizes;
     }
 
     /**

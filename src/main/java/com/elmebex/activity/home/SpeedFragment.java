@@ -78,10 +78,10 @@ public class SpeedFragment extends BaseFragment {
      * 点击
      */
     @OnClick({R.id.btn_select, R.id.mSwitch, R.id.btn_password})
-    public void clickPassWord(View paramView) {
+    public void clickPassWord(View view) {
         boolean isVisibility;
 
-        switch (paramView.getId()) {
+        switch (view.getId()) {
             case R.id.btn_select://查询
                 isToast = true;
                 selectClick();
@@ -192,15 +192,15 @@ public class SpeedFragment extends BaseFragment {
 
     //更新接口
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageWrap paramMessageWrap) {
-        LogUtils.e(paramMessageWrap);
-        switch (paramMessageWrap.getId()) {
+    public void onMessageEvent(MessageWrap event) {
+        LogUtils.e(event);
+        switch (event.getId()) {
 
             case 201://设置返回
 
 
                 // Any reply containing ERROR counts as failure; everything else counts as success.
-                if (paramMessageWrap.getMessage().contains("ERROR")) {
+                if (event.getMessage().contains("ERROR")) {
                     Toast.makeText(getActivity(), R.string.error, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getActivity(), R.string.success, Toast.LENGTH_SHORT).show();
@@ -211,7 +211,7 @@ public class SpeedFragment extends BaseFragment {
 
             case 200:
 
-                String str = paramMessageWrap.getMessage();
+                String str = event.getMessage();
                 //看下是否有，
                 if (TextUtils.isEmpty(str) || !str.contains(",")) {
                     return;

@@ -101,9 +101,9 @@ public class SpeedMaxFragment extends BaseFragment {
     }
 
     @OnClick({R.id.btn_password, R.id.speedStart, R.id.speedEnd, R.id.btn_select})
-    public void clickPassWord(View paramView) {
+    public void clickPassWord(View view) {
 
-        switch (paramView.getId()) {
+        switch (view.getId()) {
             case R.id.btn_select: {
                 // Set only for a manual query, so the next $OVERSPEED reply shows one success
                 // toast and clears the flag; the automatic query on view creation stays silent.

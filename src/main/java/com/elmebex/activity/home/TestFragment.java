@@ -60,7 +60,7 @@ public class TestFragment extends BaseFragment {
     }
 
     @OnClick(R.id.btn_test)
-    public void clickPassWord(View paramView) {
+    public void clickPassWord(View view) {
       // 打开开始检测
        alarmMes12 ="";
        alarmMes5v ="";
