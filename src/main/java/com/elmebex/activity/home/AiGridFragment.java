@@ -67,7 +67,7 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
         // onCreateView on the same instance registers once more.
         EventBus.getDefault().register(this);
 
-        String[] adas_dsm_array = getResources().getStringArray(R.array.ai_array);
+        String[] ai_array = getResources().getStringArray(R.array.ai_array);
 
         // Four columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4) {
@@ -91,8 +91,8 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
         // Each entry is split on '#'. "title#Name" becomes a header keyed by its position in the
         // array, and any other entry needs at least five fields:
         // text#algName#index#alarmId#status.
-        for (int i = 0; i < adas_dsm_array.length; i++) {
-            String[] str_item = adas_dsm_array[i].split("#");
+        for (int i = 0; i < ai_array.length; i++) {
+            String[] str_item = ai_array[i].split("#");
             // An entry with no '#' still gives one field here, so a bare "title" with no name
             // would throw on str_item[1].
             if (str_item[0].equals("title")) {   //判断是否为抬头
@@ -118,13 +118,13 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
 
         RcvGridTitleAdapter rcvGridTitleAdapter = new RcvGridTitleAdapter(getActivity(), dataList, titles, new OnclickCallback() {
             @Override
-            public void clickItem(GridItem i) {
+            public void clickItem(GridItem item) {
                 // Only the "Ai" item shows the progress dialog, which stays up until a matching
                 // $AIINFO reply arrives.
-                if (i.getAlgName().equals("Ai")) {
+                if (item.getAlgName().equals("Ai")) {
                     showProgressDialog();
                 }
-                StartAction.startAction(i, getActivity());
+                StartAction.startAction(item, getActivity());
             }
         });
         recyclerView.setAdapter(rcvGridTitleAdapter);

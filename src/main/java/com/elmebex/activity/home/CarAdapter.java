@@ -101,9 +101,9 @@ public class CarAdapter extends BaseAdapter {
     public void setFilter(ArrayList<Device> deviceList, String keyword) {
         devices.clear();
         if (devices!=null) {
-            for (Device i : deviceList) {
-                if (i.deviceId.contains(keyword) || i.text.contains(keyword)) {
-                    devices.add(i);
+            for (Device device : deviceList) {
+                if (device.deviceId.contains(keyword) || device.text.contains(keyword)) {
+                    devices.add(device);
                 }
             }
         }
@@ -116,9 +116,9 @@ public class CarAdapter extends BaseAdapter {
     public ArrayList<Device> getFilterList(ArrayList<Device> deviceList, String keyword) {
         ArrayList<Device> devicesFilterList = new ArrayList<>();
         if(deviceList!=null&&!TextUtils.isEmpty(keyword)) {
-            for (Device i : deviceList) {
-                if (i.deviceId.contains(keyword) || i.text.contains(keyword)) {
-                    devicesFilterList.add(i);
+            for (Device device : deviceList) {
+                if (device.deviceId.contains(keyword) || device.text.contains(keyword)) {
+                    devicesFilterList.add(device);
                 }
             }
             LogUtils.e("过滤返回");

@@ -106,20 +106,20 @@ public class FaceFragment extends BaseFragment {
      * Toggles a section using the tag on the first view as its state. Any tag other than "close",
      * null included, counts as open, so the first tap on an untagged section hides it.
      */
-    public void setView(View view, View views, View views2, ImageView iv) {
+    public void setView(View view, View panel, View panel2, ImageView iv) {
         String tag = (String) view.getTag();
         if (!TextUtils.isEmpty(tag) && tag.equals("close")) {
             //打开
             view.setTag("open");
-            views.setVisibility(View.VISIBLE);
-            if (views2 != null) {
-                views2.setVisibility(View.VISIBLE);
+            panel.setVisibility(View.VISIBLE);
+            if (panel2 != null) {
+                panel2.setVisibility(View.VISIBLE);
             }
             iv.setImageResource(R.drawable.icon_open);
         } else {
-            views.setVisibility(View.GONE);
-            if (views2 != null) {
-                views2.setVisibility(View.GONE);
+            panel.setVisibility(View.GONE);
+            if (panel2 != null) {
+                panel2.setVisibility(View.GONE);
             }
             view.setTag("close");
             iv.setImageResource(R.drawable.icon_close);
@@ -288,20 +288,20 @@ public class FaceFragment extends BaseFragment {
 
         // Fields 1 to 4 are number, jg, number_, jg_, and the 200 handler writes them back to the
         // same widgets. The final 1 is fixed.
-        StringBuilder headset = new StringBuilder();
-        headset.append("$FORKLIFTDRIVERFACE");
-        headset.append(",");
-        headset.append(number);
-        headset.append(",");
-        headset.append(jg);
-        headset.append(",");
-        headset.append(number_);
-        headset.append(",");
-        headset.append(jg_);
-        headset.append(",");
-        headset.append("1");
-        headset.append(";");
-        sendSetting(headset.toString());
+        StringBuilder forkliftCmd = new StringBuilder();
+        forkliftCmd.append("$FORKLIFTDRIVERFACE");
+        forkliftCmd.append(",");
+        forkliftCmd.append(number);
+        forkliftCmd.append(",");
+        forkliftCmd.append(jg);
+        forkliftCmd.append(",");
+        forkliftCmd.append(number_);
+        forkliftCmd.append(",");
+        forkliftCmd.append(jg_);
+        forkliftCmd.append(",");
+        forkliftCmd.append("1");
+        forkliftCmd.append(";");
+        sendSetting(forkliftCmd.toString());
     }
 
 

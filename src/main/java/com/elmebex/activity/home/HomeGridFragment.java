@@ -353,9 +353,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 //                    $IOSIGNALTYPEV3,32*1~看门狗状态#0,33*1~复位状态#0,24*1~IO输出编号#A说明,MIN="0";MAX="0";OUTPUT="0",23*1~IO输入编号#A说明,MIN="0";MAX="0";OUTPUT="0";,*CS
                             String[] iosignal = mesStr.split(",");
                             for (int a =1 ; a <iosignal.length ; a++) {
-                                String[] mSize = iosignal[a].split("[*]");
+                                String[] ioItem = iosignal[a].split("[*]");
                                 // Makes a key like "206_24" from the number before '*'.
-                                mapIds.put("206_" + mSize[0], "206_" + mSize[0]);
+                                mapIds.put("206_" + ioItem[0], "206_" + ioItem[0]);
                             }
                         }else if (content[0].equals("$UARTSET")){
 //                    $UARTSET,UART1#波特率=460800~协议类型=Newgen~数据类型=串口输出, UART3#波特率=115200~协议类型=只发无收~数据类型=CAN总线,*CS
@@ -367,9 +367,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                                 }
                                 // Looks for the '*' values in the second '~' field and adds each
                                 // one as an "211_" key.
-                                String[] mSize = uart[1].split("[*]");
-                                for (int c = 0; c < mSize.length; c++) {
-                                    mapIds.put("211_" + mSize[c], "211_" + mSize[c]);
+                                String[] values = uart[1].split("[*]");
+                                for (int c = 0; c < values.length; c++) {
+                                    mapIds.put("211_" + values[c], "211_" + values[c]);
                                 }
                             }
                         }
