@@ -82,13 +82,12 @@ public class CarFragment extends BaseFragment {
     }
 
     /**
-     * Despite its name, this divides by 1024 and reports KB, for example 2048 bytes gives "2.00
-     * KB".
+     * Divides by 1024 and reports KB, for example 2048 bytes gives "2.00 KB".
      */
-    public static String getFileSizeInMB(File file) {
+    public static String getFileSizeInKB(File file) {
         if (file != null) {
-            double sizeInMB = file.length() / 1024.0;
-            return String.format("%.2f KB", sizeInMB);
+            double sizeInKB = file.length() / 1024.0;
+            return String.format("%.2f KB", sizeInKB);
         } else {
             return "";
         }
@@ -104,7 +103,7 @@ public class CarFragment extends BaseFragment {
      * Padding placed in front of the four checkbox bits. Integer.parseInt(...,2) ignores the
      * leading zeros, so only the last four bits set the value (0-15).
      */
-    String bitHex = "0000000000000000000000000000";
+    String bitPadding = "0000000000000000000000000000";
 
 
     /**
@@ -175,7 +174,7 @@ public class CarFragment extends BaseFragment {
 
     public String getFace() {
         StringBuilder mBuilder = new StringBuilder();
-        mBuilder.append(bitHex);
+        mBuilder.append(bitPadding);
         // The bit order is reversed relative to setFace, which reads ch_face,ch_aqd,cd_zz,cd_azm.
         // That holds only if Util.toBinaryString gives the matching width and order.
         mBuilder.append(this.cd_azm.isChecked() ? "1" : "0");
@@ -187,7 +186,7 @@ public class CarFragment extends BaseFragment {
 
     public String getFaceSpeed() {
         StringBuilder mBuilder = new StringBuilder();
-        mBuilder.append(bitHex);
+        mBuilder.append(bitPadding);
         mBuilder.append(this.ch_d.isChecked() ? "1" : "0");
         mBuilder.append(this.ch_c.isChecked() ? "1" : "0");
         mBuilder.append(this.ch_b.isChecked() ? "1" : "0");

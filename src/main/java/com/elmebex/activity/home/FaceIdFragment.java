@@ -65,7 +65,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     /**
      * Drives the two-minute fallback that closes the progress dialog when no result event arrives.
      */
-    Handler osTime=new Handler();
+    Handler timeoutHandler=new Handler();
     /**
      * Path of the compressed photo, set only by the picker callbacks and cleared when the form
      * resets; it stays empty until a photo is picked, and the submit check relies on that.
@@ -114,7 +114,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     @Override
     public void onDestroy() {
         super.onDestroy();
-        osTime.removeCallbacksAndMessages(null);
+        timeoutHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -172,8 +172,8 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
                 getActivity().startService(mIntent);
                 // Clears any earlier timeout so a second submit restarts the full two minutes
                 // instead of leaving an older timer to close the new dialog early.
-                osTime.removeCallbacksAndMessages(null);
-                osTime.postDelayed(new Runnable() {
+                timeoutHandler.removeCallbacksAndMessages(null);
+                timeoutHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //关闭对话

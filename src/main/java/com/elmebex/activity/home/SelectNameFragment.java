@@ -139,7 +139,7 @@ public class SelectNameFragment extends BaseFragment {
                 if (mList == null || mList.size() == 0) {
                     return;
                 }
-                int index = 0;
+                int idCount = 0;
                 byte[] mByteID = null;
                 byte[] mByteSize = null;
                 // Each checked ID is written as one length byte followed by its bytes, so the
@@ -149,7 +149,7 @@ public class SelectNameFragment extends BaseFragment {
                         byte[] idBytes = mSelectName.getIdByte();
                         byte id_size = (byte) idBytes.length;
                         byte[] idByteSize = new byte[]{id_size};
-                        index++;
+                        idCount++;
                         if (mByteID == null) {
                             mByteID = ByteUtil.byteMergerAll(idByteSize, idBytes);
                         }else {
@@ -164,7 +164,7 @@ public class SelectNameFragment extends BaseFragment {
 
                 }
 
-                if (index == 0) {//如果为0则代表没有要删除的，
+                if (idCount == 0) {//如果为0则代表没有要删除的，
                     Toast.makeText(getActivity(),getString(R.string.selectOne), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -181,7 +181,7 @@ public class SelectNameFragment extends BaseFragment {
 
                 // The count of IDs goes into the body ahead of the IDs; e.g. two IDs of 3 and 5
                 // bytes give a 1+3+1+5 byte ID block.
-                mByteSize = ByteUtil.int2Bytes(index);
+                mByteSize = ByteUtil.int2Bytes(idCount);
 
                 // Body layout: type byte 2 (delete selected), the count bytes, then the
                 // length-prefixed IDs.

@@ -39,7 +39,7 @@ public class SpeedFragment extends BaseFragment {
      * Code of the chosen speed source (its bit in the reply's mask; typeCodes maps list positions
      * to codes): 1 shows the pulse-count input, 2 is Bluetooth per the original note.
      */
-    int index = 0;
+    int sourceCode = 0;
     @BindView(R.id.tvSpeed)
     TextView tvSpeed;
     @BindView(R.id.mSwitch)
@@ -105,14 +105,14 @@ public class SpeedFragment extends BaseFragment {
                 } else {
                     // When the input is hidden, any source other than 2 is sent as 0, and the text
                     // still goes in the third field.
-                    if (index != 2) {//只有是蓝牙的情况下才可以改，其他情况都是0
-                        index = 0;
+                    if (sourceCode != 2) {//只有是蓝牙的情况下才可以改，其他情况都是0
+                        sourceCode = 0;
 
                     }
                 }
 
 
-                sendSetting("$SPEEDSOURCECFG," + index + "," + text);
+                sendSetting("$SPEEDSOURCECFG," + sourceCode + "," + text);
 
                 break;
             case R.id.mSwitch://选择
@@ -141,8 +141,8 @@ public class SpeedFragment extends BaseFragment {
             public void onClick(DialogInterface dialog, int which) {
                 mSwitch.setText(typeLocArray[which]);
                 // The list position is turned into the device's source code through typeCodes.
-                index = typeCodes.get(which);
-                if (index == 1) {
+                sourceCode = typeCodes.get(which);
+                if (sourceCode == 1) {
                     ll_mc.setVisibility(View.VISIBLE);
                 } else {
                     ll_mc.setVisibility(View.GONE);
@@ -253,15 +253,15 @@ public class SpeedFragment extends BaseFragment {
 
                     // The reply is read as $SPEEDSOURCECFG,mask,current source code,value; a current
                     // source that the mask does not offer shows no name.
-                    index = Integer.valueOf(responseNavArray[2]);
-                    // Only index 1 makes the input visible here; it is never hidden again on this
+                    sourceCode = Integer.valueOf(responseNavArray[2]);
+                    // Only source 1 makes the input visible here; it is never hidden again on this
                     // path.
-                    if (index == 1) {
+                    if (sourceCode == 1) {
                         ll_mc.setVisibility(View.VISIBLE);
                     }
                     typeLocArray = mTypeLocList.toArray(new String[]{});
                     typeCodes = mTypeCodes;
-                    mSwitch.setText(typeCodes.contains(index) ? typeLocArray[typeCodes.indexOf(index)] : "");
+                    mSwitch.setText(typeCodes.contains(sourceCode) ? typeLocArray[typeCodes.indexOf(sourceCode)] : "");
                     edPassword.setText(responseNavArray[3]);
                 } else if (responseNavArray[0].equals("$DEVICESPEED")) {
 
