@@ -41,8 +41,7 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
      * The isAdasEnum argument is not read; every call returns the same plain instance.
      */
     public static AiGridFragment newInstance(boolean isAdasEnum) {
-        AiGridFragment mAiGridFragment = new AiGridFragment();
-        return mAiGridFragment;
+        return new AiGridFragment();
     }
 
     public AiGridFragment() {

@@ -69,8 +69,7 @@ public class CarFragment extends BaseFragment {
     String pathUrl = "";
 
     public static CarFragment newInstance() {
-        CarFragment fragment = new CarFragment();
-        return fragment;
+        return new CarFragment();
     }
 
 
@@ -216,17 +215,14 @@ public class CarFragment extends BaseFragment {
     // Handles device replies on the main thread so toasts can be shown
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageWrap message) {
-        int id = message.getId();
-        switch (id) {
+        switch (message.getId()) {
             case 200:
                 // Semicolons are removed before splitting. Indexes up to keys[5] are used below,
                 // so a shorter $CHACHECFG reply throws, and a non-numeric mask throws
                 // NumberFormatException.
                 String[] keys = message.getMessage().replaceAll(";", "").split(",");
-                int length = keys.length;
-                if (keys != null && length > 1) {
-                    String key = keys[0];
-                    switch (key) {
+                if (keys != null && keys.length > 1) {
+                    switch (keys[0]) {
                         case "$CHACHECFG":
                             if (isToast) {
                                 isToast = false;

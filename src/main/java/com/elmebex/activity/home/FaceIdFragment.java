@@ -75,8 +75,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
      * The history flag is ignored, and every call builds a plain fragment with no arguments.
      */
     public static FaceIdFragment newInstance(boolean history) {
-        FaceIdFragment instance = new FaceIdFragment();
-        return instance;
+        return new FaceIdFragment();
     }
 
     @Override
@@ -123,8 +122,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     public String getResString(int resId){
-        String mString =  getActivity().getResources().getString(resId);
-        return mString;
+        return getActivity().getResources().getString(resId);
     }
 
     /**
@@ -252,8 +250,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
             // 201 reports only failures, and any message without "ERROR" is ignored; getMessage
             // must not be null here.
             case 201:
-                String msgS=message.getMessage();
-                if(msgS.contains("ERROR")){
+                if(message.getMessage().contains("ERROR")){
                     Toast.makeText(getActivity(),R.string.error,Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -263,8 +260,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
             case 1007:
                 initRestart();
                 dismissProgressDialog();
-                String msgS2=message.getMessage();
-                if(msgS2.contains("Success")){
+                if(message.getMessage().contains("Success")){
                     Toast.makeText(getActivity(),R.string.success,Toast.LENGTH_SHORT).show();
                 }else{
                     Toast.makeText(getActivity(),R.string.error,Toast.LENGTH_SHORT).show();

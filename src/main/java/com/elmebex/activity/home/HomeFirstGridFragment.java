@@ -49,8 +49,7 @@ public class HomeFirstGridFragment extends BaseFragment implements BaseFragment.
     ArrayList dataList;
 
     public static HomeFirstGridFragment newInstance(boolean history) {
-        HomeFirstGridFragment instance = new HomeFirstGridFragment();
-        return instance;
+        return new HomeFirstGridFragment();
     }
     /**
      * Title is often empty; msg is read as HTML. Theme 4 is passed directly as the dialog theme

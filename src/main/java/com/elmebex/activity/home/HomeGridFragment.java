@@ -72,8 +72,7 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
     private TimerTask task;
 
     public static HomeGridFragment newInstance(boolean history) {
-        HomeGridFragment instance = new HomeGridFragment();
-        return instance;
+        return new HomeGridFragment();
     }
 
     @Override

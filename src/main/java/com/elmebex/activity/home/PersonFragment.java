@@ -20,8 +20,7 @@ public class PersonFragment extends BaseFragment {
      * The history argument is ignored, and no arguments are stored on the fragment.
      */
     public static PersonFragment newInstance(boolean history) {
-        PersonFragment instance = new PersonFragment();
-        return instance;
+        return new PersonFragment();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class SelectNameFragment extends BaseFragment {
 
 
     public static SelectNameFragment newInstance() {
-        SelectNameFragment fragment = new SelectNameFragment();
-        return fragment;
+        return new SelectNameFragment();
     }
 
     @Override
@@ -185,8 +184,7 @@ public class SelectNameFragment extends BaseFragment {
 
                 // Body layout: type byte 2 (delete selected), the count bytes, then the
                 // length-prefixed IDs.
-                byte[] SelectBodyBytes = ByteUtil.byteMergerAll(new byte[]{(byte) 2}, mByteSize, mByteID);
-                intent.putExtra("body", SelectBodyBytes);
+                intent.putExtra("body", ByteUtil.byteMergerAll(new byte[]{(byte) 2}, mByteSize, mByteID));
                 getActivity().startService(intent);
                 // The dialog is closed on a timer rather than on a reply; 4000 ms here, 1500 ms
                 // for delete-all.

@@ -53,8 +53,7 @@ public class SpeedFragment extends BaseFragment {
     boolean isToast = false;
 
     public static SpeedFragment newInstance() {
-        SpeedFragment fragment = new SpeedFragment();
-        return fragment;
+        return new SpeedFragment();
     }
 
     @Override
@@ -79,8 +78,6 @@ public class SpeedFragment extends BaseFragment {
      */
     @OnClick({R.id.btn_select, R.id.mSwitch, R.id.btn_password})
     public void clickPassWord(View view) {
-        boolean isVisibility;
-
         switch (view.getId()) {
             case R.id.btn_select://查询
                 isToast = true;
@@ -88,10 +85,8 @@ public class SpeedFragment extends BaseFragment {
                 break;
             case R.id.btn_password://设置
                 String text = edPassword.getText().toString();
-                isVisibility = (this.ll_mc.getVisibility() == View.VISIBLE);
-                if (isVisibility) {
-                    boolean b = Utils.checkIsNull(text);
-                    if (b) {
+                if (this.ll_mc.getVisibility() == View.VISIBLE) {
+                    if (Utils.checkIsNull(text)) {
                         showToast(getString(R.string.isNull));
                         return;
                     }

@@ -38,8 +38,7 @@ public class SpeedMaxFragment extends BaseFragment {
     }
 
     public static SpeedMaxFragment newInstance() {
-        SpeedMaxFragment fragment = new SpeedMaxFragment();
-        return fragment;
+        return new SpeedMaxFragment();
     }
 
     @Override
@@ -160,8 +159,7 @@ public class SpeedMaxFragment extends BaseFragment {
                     // example chs "10110" with 8 boxes sends only the first five boxes' states.
                     for (int i = 0; i < checkBoxes.size(); i++) {
                         if (i < chs.length()) {
-                            String s = checkBoxes.get(i).isChecked() ? "1" : "0";
-                            buffer.append(s);
+                            buffer.append(checkBoxes.get(i).isChecked() ? "1" : "0");
                         }
                     }
                     chsChange = buffer.toString();

@@ -29,8 +29,7 @@ public class TestFragment extends BaseFragment {
     }
 
     public static TestFragment newInstance() {
-        TestFragment fragment = new TestFragment();
-        return fragment;
+        return new TestFragment();
     }
 
     @Override
@@ -80,9 +79,8 @@ public class TestFragment extends BaseFragment {
      * Wraps text in a font tag for Html.fromHtml; the colour is inserted as given.
      */
     private String fontColor(String text, String color) {
-        String theString = "<font color='" + color + "'>" + text
+        return "<font color='" + color + "'>" + text
                 + "</font>";
-        return theString;
     }
 
     String OpenStr = "开启";
