@@ -184,7 +184,7 @@ public class SelectNameFragment extends BaseFragment {
 
                 // Body layout: type byte 2 (delete selected), the count bytes, then the
                 // length-prefixed IDs.
-                intent.putExtra("body", ByteUtil.byteMergerAll(new byte[]{(byte) 2}, mByteSize, mByteID));
+                intent.putExtra("body", ByteUtil.byteMergerAll(new byte[]{2}, mByteSize, mByteID));
                 getActivity().startService(intent);
                 // The dialog is closed on a timer rather than on a reply; 4000 ms here, 1500 ms
                 // for delete-all.
@@ -199,7 +199,7 @@ public class SelectNameFragment extends BaseFragment {
                 break;
             case R.id.btn_delAll:
                 // Type byte 1 alone means delete all and carries no IDs.
-                intent.putExtra("body", new byte[]{(byte) 1});
+                intent.putExtra("body", new byte[]{1});
                 getActivity().startService(intent);
                 mSelectNameAdapter.addList(new ArrayList<SelectName>());
 
