@@ -52,14 +52,14 @@ public class HomeFirstGridFragment extends BaseFragment implements BaseFragment.
         return new HomeFirstGridFragment();
     }
     /**
-     * Title is often empty; msg is read as HTML. Theme 4 is passed directly as the dialog theme
-     * id. Nothing is shown below API 11.
+     * Title is often empty; msg is read as HTML. The dialog takes the device-default dark theme.
+     * Nothing is shown below API 11.
      */
     void showDialog(String msg,String title){
         //判断SDK版本
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             //3.0或以上版本--->使用Builder对话框
-            new AlertDialog.Builder(getContext(), 4)
+            new AlertDialog.Builder(getContext(), AlertDialog.THEME_DEVICE_DEFAULT_DARK)
                     .setTitle(title).setMessage(Html.fromHtml(msg))
                     .setPositiveButton("debug模式", new DialogInterface.OnClickListener() {
                         @Override
