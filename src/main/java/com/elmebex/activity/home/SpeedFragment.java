@@ -37,7 +37,7 @@ public class SpeedFragment extends BaseFragment {
 
     /**
      * Code of the chosen speed source (its bit in the reply's mask; typeCodes maps list positions
-     * to codes): 1 shows the pulse-count input, 2 is Bluetooth per the original note.
+     * to codes): 1 shows the pulse-count input, 2 is Bluetooth.
      */
     int sourceCode = 0;
     @BindView(R.id.tvSpeed)
