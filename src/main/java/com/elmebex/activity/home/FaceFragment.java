@@ -178,9 +178,9 @@ public class FaceFragment extends BaseFragment {
             showToast(R.string.isNull);
             return;
         }
-        int x = Integer.valueOf(xsd);
+        int value = Integer.valueOf(xsd);
         // Only the upper bound is checked. A negative similarity passes.
-        if (x > 100) {
+        if (value > 100) {
             showToast(getString(R.string.sth) + "[0-100]");
             return;
         }
@@ -189,11 +189,11 @@ public class FaceFragment extends BaseFragment {
             showToast(R.string.isNull);
             return;
         }
-        x = Integer.valueOf(time);
+        value = Integer.valueOf(time);
 
         // Rejects 30 and below, so the smallest accepted time is 31, even though the message ends
         // in "30".
-        if (x <= 30) {
+        if (value <= 30) {
             StringBuffer tv = new StringBuffer();
             tv.append(getString(R.string.TimeInterval));
             tv.append(getString(R.string.maxNumber));
@@ -212,9 +212,9 @@ public class FaceFragment extends BaseFragment {
             showToast(getString(R.string.isNull));
             return;
         }
-        x = Integer.valueOf(jg);
+        value = Integer.valueOf(jg);
         // The intervals must be 6 or more. The same rule applies to tv_jg below.
-        if (x <= 5) {
+        if (value <= 5) {
             StringBuffer tv = new StringBuffer();
             tv.append(getString(R.string.TimeInterval));
             tv.append(getString(R.string.maxNumber));
@@ -234,9 +234,9 @@ public class FaceFragment extends BaseFragment {
             showToast(getString(R.string.isNull));
             return;
         }
-        x = Integer.valueOf(jg_);
+        value = Integer.valueOf(jg_);
 
-        if (x <= 5) {
+        if (value <= 5) {
             StringBuffer tv = new StringBuffer();
             tv.append(getString(R.string.TimeInterval));
             tv.append(getString(R.string.maxNumber));
