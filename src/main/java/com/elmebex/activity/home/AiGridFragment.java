@@ -41,8 +41,7 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
      * The isAdasEnum argument is not read; every call returns the same plain instance.
      */
     public static AiGridFragment newInstance(boolean isAdasEnum) {
-        AiGridFragment mAiGridFragment = new AiGridFragment();
-        return mAiGridFragment;
+        return new AiGridFragment();
     }
 
     public AiGridFragment() {
@@ -67,7 +66,7 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
         // onCreateView on the same instance registers once more.
         EventBus.getDefault().register(this);
 
-        String[] adas_dsm_array = getResources().getStringArray(R.array.ai_array);
+        String[] ai_array = getResources().getStringArray(R.array.ai_array);
 
         // Four columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4) {
@@ -91,8 +90,8 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
         // Each entry is split on '#'. "title#Name" becomes a header keyed by its position in the
         // array, and any other entry needs at least five fields:
         // text#algName#index#alarmId#status.
-        for (int i = 0; i < adas_dsm_array.length; i++) {
-            String[] str_item = adas_dsm_array[i].split("#");
+        for (int i = 0; i < ai_array.length; i++) {
+            String[] str_item = ai_array[i].split("#");
             // An entry with no '#' still gives one field here, so a bare "title" with no name
             // would throw on str_item[1].
             if (str_item[0].equals("title")) {   //判断是否为抬头
@@ -101,15 +100,15 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
                 titles.put(i, str_item[1]);
             } else {   //处理数据
                 if (str_item.length >= 5) {
-                    GridItem grid1 = new GridItem();
-                    grid1.setText(str_item[0]);
-                    grid1.setDrawableId(0); //默认图案
-                    grid1.setAlgName(str_item[1]);
-                    grid1.setIndex(str_item[2]);
+                    GridItem gridItem = new GridItem();
+                    gridItem.setText(str_item[0]);
+                    gridItem.setDrawableId(0); //默认图案
+                    gridItem.setAlgName(str_item[1]);
+                    gridItem.setIndex(str_item[2]);
                     // The alarm id is stored as a file name, for example "3" becomes "3.png".
-                    grid1.setAlarmId(str_item[3] + ".png");
-                    grid1.setStatus(str_item[4]);
-                    dataList.add(grid1);
+                    gridItem.setAlarmId(str_item[3] + ".png");
+                    gridItem.setStatus(str_item[4]);
+                    dataList.add(gridItem);
                 }else{
                     Log.e(TAG,"配置有误");
                 }
@@ -118,13 +117,13 @@ public class AiGridFragment extends BaseFragment implements BaseFragment.Changed
 
         RcvGridTitleAdapter rcvGridTitleAdapter = new RcvGridTitleAdapter(getActivity(), dataList, titles, new OnclickCallback() {
             @Override
-            public void clickItem(GridItem i) {
+            public void clickItem(GridItem item) {
                 // Only the "Ai" item shows the progress dialog, which stays up until a matching
                 // $AIINFO reply arrives.
-                if (i.getAlgName().equals("Ai")) {
+                if (item.getAlgName().equals("Ai")) {
                     showProgressDialog();
                 }
-                StartAction.startAction(i, getActivity());
+                StartAction.startAction(item, getActivity());
             }
         });
         recyclerView.setAdapter(rcvGridTitleAdapter);

@@ -54,10 +54,10 @@ public class CarAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.list_item_car, null);
             holder = new ViewHolder();
-            holder.iv_avatar = (ImageView) convertView.findViewById(R.id.fileIcon);
-            holder.fileName = (TextView) convertView.findViewById(R.id.fileName);
-            holder.tv_status = (TextView) convertView.findViewById(R.id.tv_status);
-            holder.location = (TextView) convertView.findViewById(R.id.location);
+            holder.iv_avatar = convertView.findViewById(R.id.fileIcon);
+            holder.fileName = convertView.findViewById(R.id.fileName);
+            holder.tv_status = convertView.findViewById(R.id.tv_status);
+            holder.location = convertView.findViewById(R.id.location);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -101,9 +101,9 @@ public class CarAdapter extends BaseAdapter {
     public void setFilter(ArrayList<Device> deviceList, String keyword) {
         devices.clear();
         if (devices!=null) {
-            for (Device i : deviceList) {
-                if (i.deviceId.contains(keyword) || i.text.contains(keyword)) {
-                    devices.add(i);
+            for (Device device : deviceList) {
+                if (device.deviceId.contains(keyword) || device.text.contains(keyword)) {
+                    devices.add(device);
                 }
             }
         }
@@ -116,9 +116,9 @@ public class CarAdapter extends BaseAdapter {
     public ArrayList<Device> getFilterList(ArrayList<Device> deviceList, String keyword) {
         ArrayList<Device> devicesFilterList = new ArrayList<>();
         if(deviceList!=null&&!TextUtils.isEmpty(keyword)) {
-            for (Device i : deviceList) {
-                if (i.deviceId.contains(keyword) || i.text.contains(keyword)) {
-                    devicesFilterList.add(i);
+            for (Device device : deviceList) {
+                if (device.deviceId.contains(keyword) || device.text.contains(keyword)) {
+                    devicesFilterList.add(device);
                 }
             }
             LogUtils.e("过滤返回");

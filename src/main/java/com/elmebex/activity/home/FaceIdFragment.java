@@ -65,7 +65,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     /**
      * Drives the two-minute fallback that closes the progress dialog when no result event arrives.
      */
-    Handler osTime=new Handler();
+    Handler timeoutHandler=new Handler();
     /**
      * Path of the compressed photo, set only by the picker callbacks and cleared when the form
      * resets; it stays empty until a photo is picked, and the submit check relies on that.
@@ -75,8 +75,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
      * The history flag is ignored, and every call builds a plain fragment with no arguments.
      */
     public static FaceIdFragment newInstance(boolean history) {
-        FaceIdFragment instance = new FaceIdFragment();
-        return instance;
+        return new FaceIdFragment();
     }
 
     @Override
@@ -114,7 +113,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     @Override
     public void onDestroy() {
         super.onDestroy();
-        osTime.removeCallbacksAndMessages(null);
+        timeoutHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -123,8 +122,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
     }
 
     public String getResString(int resId){
-        String mString =  getActivity().getResources().getString(resId);
-        return mString;
+        return getActivity().getResources().getString(resId);
     }
 
     /**
@@ -172,8 +170,8 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
                 getActivity().startService(mIntent);
                 // Clears any earlier timeout so a second submit restarts the full two minutes
                 // instead of leaving an older timer to close the new dialog early.
-                osTime.removeCallbacksAndMessages(null);
-                osTime.postDelayed(new Runnable() {
+                timeoutHandler.removeCallbacksAndMessages(null);
+                timeoutHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //关闭对话
@@ -252,8 +250,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
             // 201 reports only failures, and any message without "ERROR" is ignored; getMessage
             // must not be null here.
             case 201:
-                String msgS=message.getMessage();
-                if(msgS.contains("ERROR")){
+                if(message.getMessage().contains("ERROR")){
                     Toast.makeText(getActivity(),R.string.error,Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -263,8 +260,7 @@ public class FaceIdFragment extends BaseFragment implements BaseFragment.Changed
             case 1007:
                 initRestart();
                 dismissProgressDialog();
-                String msgS2=message.getMessage();
-                if(msgS2.contains("Success")){
+                if(message.getMessage().contains("Success")){
                     Toast.makeText(getActivity(),R.string.success,Toast.LENGTH_SHORT).show();
                 }else{
                     Toast.makeText(getActivity(),R.string.error,Toast.LENGTH_SHORT).show();

@@ -72,8 +72,7 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
     private TimerTask task;
 
     public static HomeGridFragment newInstance(boolean history) {
-        HomeGridFragment instance = new HomeGridFragment();
-        return instance;
+        return new HomeGridFragment();
     }
 
     @Override
@@ -353,9 +352,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 //                    $IOSIGNALTYPEV3,32*1~看门狗状态#0,33*1~复位状态#0,24*1~IO输出编号#A说明,MIN="0";MAX="0";OUTPUT="0",23*1~IO输入编号#A说明,MIN="0";MAX="0";OUTPUT="0";,*CS
                             String[] iosignal = mesStr.split(",");
                             for (int a =1 ; a <iosignal.length ; a++) {
-                                String[] mSize = iosignal[a].split("[*]");
+                                String[] ioItem = iosignal[a].split("[*]");
                                 // Makes a key like "206_24" from the number before '*'.
-                                mapIds.put("206_" + mSize[0], "206_" + mSize[0]);
+                                mapIds.put("206_" + ioItem[0], "206_" + ioItem[0]);
                             }
                         }else if (content[0].equals("$UARTSET")){
 //                    $UARTSET,UART1#波特率=460800~协议类型=Newgen~数据类型=串口输出, UART3#波特率=115200~协议类型=只发无收~数据类型=CAN总线,*CS
@@ -367,9 +366,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                                 }
                                 // Looks for the '*' values in the second '~' field and adds each
                                 // one as an "211_" key.
-                                String[] mSize = uart[1].split("[*]");
-                                for (int c = 0; c < mSize.length; c++) {
-                                    mapIds.put("211_" + mSize[c], "211_" + mSize[c]);
+                                String[] values = uart[1].split("[*]");
+                                for (int c = 0; c < values.length; c++) {
+                                    mapIds.put("211_" + values[c], "211_" + values[c]);
                                 }
                             }
                         }
@@ -488,15 +487,15 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             }
                             // Tiles with ids "0" are always enabled; an id missing from mapIds
                             // keeps its current drawable id.
-                            dataList.forEach(gridItem1 -> {
-                                String ids = gridItem1.getIds();
+                            dataList.forEach(gridItem -> {
+                                String ids = gridItem.getIds();
                                 if (ids.equals("0")){
-                                    gridItem1.setDrawableId(200);
+                                    gridItem.setDrawableId(200);
                                     return;
                                 }else {
                                     String itemIds = mapIds.get(ids);
                                     if (!TextUtils.isEmpty(itemIds)){
-                                        gridItem1.setDrawableId(itemIds.equals("old") ? 0 : status);
+                                        gridItem.setDrawableId(itemIds.equals("old") ? 0 : status);
                                     }
                                 }
 
@@ -510,12 +509,12 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
                             }
                             // Counts how many tiles are left in each title's group, working from
                             // the current dataList before it is cleared.
-                            List<Integer>  dataList1 = groupAndFixItemsToFlatList(dataList);
-                            LogUtils.e("dataList--" +dataList1);
+                            List<Integer>  groupSizes = groupAndFixItemsToFlatList(dataList);
+                            LogUtils.e("dataList--" +groupSizes);
                             // 1. 将 List<Integer> 转换为 int[]
-                            int[] categorySizes = new int[dataList1.size()];
-                            for (int i = 0; i < dataList1.size(); i++) {
-                                categorySizes[i] = dataList1.get(i); // 自动拆箱
+                            int[] categorySizes = new int[groupSizes.size()];
+                            for (int i = 0; i < groupSizes.size(); i++) {
+                                categorySizes[i] = groupSizes.get(i); // 自动拆箱
                             }
 
                             String[] categoryNames = titleList;
@@ -578,7 +577,7 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
     public List<Integer> groupAndFixItemsToFlatList(ArrayList<GridItem> dataList ) {
         List<GridItem> flatList = new ArrayList<>();
-        List<Integer> ListSize = new ArrayList<>();
+        List<Integer> groupSizes = new ArrayList<>();
 
         for (int i: titleIndexs){
             LogUtils.e("titleIndexs" + i);
@@ -588,9 +587,9 @@ public class HomeGridFragment extends BaseFragment implements BaseFragment.Chang
 
         for (int i = 0; i < result.size(); i++) {
             System.out.println("Group " + (i + 1) + ": " + result.get(i).size());
-            ListSize.add(result.get(i).size());
+            groupSizes.add(result.get(i).size());
         }
-        return ListSize;
+        return groupSizes;
     }
 
     /**

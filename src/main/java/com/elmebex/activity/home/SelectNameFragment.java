@@ -42,8 +42,7 @@ public class SelectNameFragment extends BaseFragment {
 
 
     public static SelectNameFragment newInstance() {
-        SelectNameFragment fragment = new SelectNameFragment();
-        return fragment;
+        return new SelectNameFragment();
     }
 
     @Override
@@ -139,21 +138,21 @@ public class SelectNameFragment extends BaseFragment {
                 if (mList == null || mList.size() == 0) {
                     return;
                 }
-                int index = 0;
+                int idCount = 0;
                 byte[] mByteID = null;
                 byte[] mByteSize = null;
                 // Each checked ID is written as one length byte followed by its bytes, so the
                 // length byte holds the real length only for IDs up to 127 bytes.
                 for (SelectName mSelectName : mList) {
                     if (mSelectName.getStatus()==1){
-                        byte[] mIdtesi = mSelectName.getIdByte();
-                        byte id_size = (byte) mIdtesi.length;
+                        byte[] idBytes = mSelectName.getIdByte();
+                        byte id_size = (byte) idBytes.length;
                         byte[] idByteSize = new byte[]{id_size};
-                        index++;
+                        idCount++;
                         if (mByteID == null) {
-                            mByteID = ByteUtil.byteMergerAll(idByteSize, mIdtesi);
+                            mByteID = ByteUtil.byteMergerAll(idByteSize, idBytes);
                         }else {
-                            mByteID = ByteUtil.byteMergerAll(mByteID,idByteSize, mIdtesi);
+                            mByteID = ByteUtil.byteMergerAll(mByteID,idByteSize, idBytes);
                         }
 
                     }else {
@@ -164,7 +163,7 @@ public class SelectNameFragment extends BaseFragment {
 
                 }
 
-                if (index == 0) {//如果为0则代表没有要删除的，
+                if (idCount == 0) {//如果为0则代表没有要删除的，
                     Toast.makeText(getActivity(),getString(R.string.selectOne), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -181,12 +180,11 @@ public class SelectNameFragment extends BaseFragment {
 
                 // The count of IDs goes into the body ahead of the IDs; e.g. two IDs of 3 and 5
                 // bytes give a 1+3+1+5 byte ID block.
-                mByteSize = ByteUtil.int2Bytes(index);
+                mByteSize = ByteUtil.int2Bytes(idCount);
 
                 // Body layout: type byte 2 (delete selected), the count bytes, then the
                 // length-prefixed IDs.
-                byte[] SelectBodyBytes = ByteUtil.byteMergerAll(new byte[]{(byte) 2}, mByteSize, mByteID);
-                intent.putExtra("body", SelectBodyBytes);
+                intent.putExtra("body", ByteUtil.byteMergerAll(new byte[]{2}, mByteSize, mByteID));
                 getActivity().startService(intent);
                 // The dialog is closed on a timer rather than on a reply; 4000 ms here, 1500 ms
                 // for delete-all.
@@ -201,7 +199,7 @@ public class SelectNameFragment extends BaseFragment {
                 break;
             case R.id.btn_delAll:
                 // Type byte 1 alone means delete all and carries no IDs.
-                intent.putExtra("body", new byte[]{(byte) 1});
+                intent.putExtra("body", new byte[]{1});
                 getActivity().startService(intent);
                 mSelectNameAdapter.addList(new ArrayList<SelectName>());
 

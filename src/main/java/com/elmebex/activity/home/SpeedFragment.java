@@ -37,9 +37,9 @@ public class SpeedFragment extends BaseFragment {
 
     /**
      * Code of the chosen speed source (its bit in the reply's mask; typeCodes maps list positions
-     * to codes): 1 shows the pulse-count input, 2 is Bluetooth per the original note.
+     * to codes): 1 shows the pulse-count input, 2 is Bluetooth.
      */
-    int index = 0;
+    int sourceCode = 0;
     @BindView(R.id.tvSpeed)
     TextView tvSpeed;
     @BindView(R.id.mSwitch)
@@ -53,8 +53,7 @@ public class SpeedFragment extends BaseFragment {
     boolean isToast = false;
 
     public static SpeedFragment newInstance() {
-        SpeedFragment fragment = new SpeedFragment();
-        return fragment;
+        return new SpeedFragment();
     }
 
     @Override
@@ -78,20 +77,16 @@ public class SpeedFragment extends BaseFragment {
      * 点击
      */
     @OnClick({R.id.btn_select, R.id.mSwitch, R.id.btn_password})
-    public void clickPassWord(View paramView) {
-        boolean isVisibility;
-
-        switch (paramView.getId()) {
+    public void clickPassWord(View view) {
+        switch (view.getId()) {
             case R.id.btn_select://查询
                 isToast = true;
                 selectClick();
                 break;
             case R.id.btn_password://设置
                 String text = edPassword.getText().toString();
-                isVisibility = (this.ll_mc.getVisibility() == View.VISIBLE);
-                if (isVisibility) {
-                    boolean b = Utils.checkIsNull(text);
-                    if (b) {
+                if (this.ll_mc.getVisibility() == View.VISIBLE) {
+                    if (Utils.checkIsNull(text)) {
                         showToast(getString(R.string.isNull));
                         return;
                     }
@@ -105,14 +100,14 @@ public class SpeedFragment extends BaseFragment {
                 } else {
                     // When the input is hidden, any source other than 2 is sent as 0, and the text
                     // still goes in the third field.
-                    if (index != 2) {//只有是蓝牙的情况下才可以改，其他情况都是0
-                        index = 0;
+                    if (sourceCode != 2) {//只有是蓝牙的情况下才可以改，其他情况都是0
+                        sourceCode = 0;
 
                     }
                 }
 
 
-                sendSetting("$SPEEDSOURCECFG," + index + "," + text);
+                sendSetting("$SPEEDSOURCECFG," + sourceCode + "," + text);
 
                 break;
             case R.id.mSwitch://选择
@@ -141,8 +136,8 @@ public class SpeedFragment extends BaseFragment {
             public void onClick(DialogInterface dialog, int which) {
                 mSwitch.setText(typeLocArray[which]);
                 // The list position is turned into the device's source code through typeCodes.
-                index = typeCodes.get(which);
-                if (index == 1) {
+                sourceCode = typeCodes.get(which);
+                if (sourceCode == 1) {
                     ll_mc.setVisibility(View.VISIBLE);
                 } else {
                     ll_mc.setVisibility(View.GONE);
@@ -192,15 +187,15 @@ public class SpeedFragment extends BaseFragment {
 
     //更新接口
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageWrap paramMessageWrap) {
-        LogUtils.e(paramMessageWrap);
-        switch (paramMessageWrap.getId()) {
+    public void onMessageEvent(MessageWrap event) {
+        LogUtils.e(event);
+        switch (event.getId()) {
 
             case 201://设置返回
 
 
                 // Any reply containing ERROR counts as failure; everything else counts as success.
-                if (paramMessageWrap.getMessage().contains("ERROR")) {
+                if (event.getMessage().contains("ERROR")) {
                     Toast.makeText(getActivity(), R.string.error, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getActivity(), R.string.success, Toast.LENGTH_SHORT).show();
@@ -211,7 +206,7 @@ public class SpeedFragment extends BaseFragment {
 
             case 200:
 
-                String str = paramMessageWrap.getMessage();
+                String str = event.getMessage();
                 //看下是否有，
                 if (TextUtils.isEmpty(str) || !str.contains(",")) {
                     return;
@@ -253,15 +248,15 @@ public class SpeedFragment extends BaseFragment {
 
                     // The reply is read as $SPEEDSOURCECFG,mask,current source code,value; a current
                     // source that the mask does not offer shows no name.
-                    index = Integer.valueOf(responseNavArray[2]);
-                    // Only index 1 makes the input visible here; it is never hidden again on this
+                    sourceCode = Integer.valueOf(responseNavArray[2]);
+                    // Only source 1 makes the input visible here; it is never hidden again on this
                     // path.
-                    if (index == 1) {
+                    if (sourceCode == 1) {
                         ll_mc.setVisibility(View.VISIBLE);
                     }
                     typeLocArray = mTypeLocList.toArray(new String[]{});
                     typeCodes = mTypeCodes;
-                    mSwitch.setText(typeCodes.contains(index) ? typeLocArray[typeCodes.indexOf(index)] : "");
+                    mSwitch.setText(typeCodes.contains(sourceCode) ? typeLocArray[typeCodes.indexOf(sourceCode)] : "");
                     edPassword.setText(responseNavArray[3]);
                 } else if (responseNavArray[0].equals("$DEVICESPEED")) {
 

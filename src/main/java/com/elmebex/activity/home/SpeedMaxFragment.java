@@ -38,8 +38,7 @@ public class SpeedMaxFragment extends BaseFragment {
     }
 
     public static SpeedMaxFragment newInstance() {
-        SpeedMaxFragment fragment = new SpeedMaxFragment();
-        return fragment;
+        return new SpeedMaxFragment();
     }
 
     @Override
@@ -101,9 +100,9 @@ public class SpeedMaxFragment extends BaseFragment {
     }
 
     @OnClick({R.id.btn_password, R.id.speedStart, R.id.speedEnd, R.id.btn_select})
-    public void clickPassWord(View paramView) {
+    public void clickPassWord(View view) {
 
-        switch (paramView.getId()) {
+        switch (view.getId()) {
             case R.id.btn_select: {
                 // Set only for a manual query, so the next $OVERSPEED reply shows one success
                 // toast and clears the flag; the automatic query on view creation stays silent.
@@ -160,8 +159,7 @@ public class SpeedMaxFragment extends BaseFragment {
                     // example chs "10110" with 8 boxes sends only the first five boxes' states.
                     for (int i = 0; i < checkBoxes.size(); i++) {
                         if (i < chs.length()) {
-                            String s = checkBoxes.get(i).isChecked() ? "1" : "0";
-                            buffer.append(s);
+                            buffer.append(checkBoxes.get(i).isChecked() ? "1" : "0");
                         }
                     }
                     chsChange = buffer.toString();

@@ -29,8 +29,7 @@ public class TestFragment extends BaseFragment {
     }
 
     public static TestFragment newInstance() {
-        TestFragment fragment = new TestFragment();
-        return fragment;
+        return new TestFragment();
     }
 
     @Override
@@ -60,7 +59,7 @@ public class TestFragment extends BaseFragment {
     }
 
     @OnClick(R.id.btn_test)
-    public void clickPassWord(View paramView) {
+    public void clickPassWord(View view) {
       // 打开开始检测
        alarmMes12 ="";
        alarmMes5v ="";
@@ -79,10 +78,9 @@ public class TestFragment extends BaseFragment {
     /**
      * Wraps text in a font tag for Html.fromHtml; the colour is inserted as given.
      */
-    private String fontColor(String pytag, String actonStr) {
-        String theString = "<font color='" + actonStr + "'>" + pytag
+    private String fontColor(String text, String color) {
+        return "<font color='" + color + "'>" + text
                 + "</font>";
-        return theString;
     }
 
     String OpenStr = "开启";
