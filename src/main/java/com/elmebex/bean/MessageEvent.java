@@ -46,8 +46,8 @@ public class MessageEvent {
     /**
      * Connection event carrying address, link id and index together.
      */
-    public MessageEvent(String msg, int event, String ip, int port, int linkId, int index) {
-        this.mMsg = msg;
+    public MessageEvent(String elmeBex, int event, String ip, int port, int linkId, int index) {
+        this.mMsg = elmeBex;
         this.event = event;
         this.ip = ip;
         this.port = port;
@@ -73,15 +73,15 @@ public class MessageEvent {
         this.bytes = bytes;
     }
 
-    public MessageEvent(String msg, int event, byte[] bytes, int index) {
-        mMsg = msg;
+    public MessageEvent(String elmebex, int event, byte[] bytes, int index) {
+        mMsg = elmebex;
         this.event = event;
         this.bytes = bytes;
         this.index = index;
     }
 
-    public MessageEvent(String msg, String deviceId, int event) {
-        mMsg = msg;
+    public MessageEvent(String elmebex, String deviceId, int event) {
+        mMsg = elmebex;
         this.deviceId = deviceId;
         this.event = event;
     }
