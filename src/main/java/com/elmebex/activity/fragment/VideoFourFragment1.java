@@ -129,8 +129,8 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     }
 
     ///竖屏点击
-    void initClick(final LinearLayout ll, final int index, final int i2) {
-        fr_sufs.get(i2).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
+    void initClick(final LinearLayout ll, final int index, final int videoIndex) {
+        fr_sufs.get(videoIndex).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View view, MotionEvent e) {
             }
@@ -139,7 +139,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
             public void doubleClick(View view, MotionEvent e) {
                 // Enlarging is only for portrait; in landscape a double tap does nothing.
                 if (getOrientation()) return;
-                setVis(ll, index, i2);
+                setVis(ll, index, videoIndex);
             }
         }));
     }
@@ -147,17 +147,17 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     boolean isScale = true;
 
     /**
-     * isScale alternates between enlarging and restoring; the restore branch uses the index and i2
-     * passed in, not the tile that was enlarged earlier.
+     * isScale alternates between enlarging and restoring; the restore branch uses the index and
+     * videoIndex passed in, not the tile that was enlarged earlier.
      */
-    public void setVis(LinearLayout ll, int index, int i2) {
+    public void setVis(LinearLayout ll, int index, int videoIndex) {
         if (isScale) {
             ll.setVisibility(View.GONE);
             FrameLayout.LayoutParams fr_Video = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             fr_Video.height = videoHeight_ll;
             fr_Video.gravity = Gravity.CENTER;
-            contentVideos.get(i2).setLayoutParams(fr_Video);
-            pageIndex = i2;
+            contentVideos.get(videoIndex).setLayoutParams(fr_Video);
+            pageIndex = videoIndex;
             isScale = false;
             // Posts event 8002 with "1" when a tile is enlarged and "0" when the grid is restored.
             setPush("1");
@@ -170,17 +170,17 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         } else {
             setPush("0");
             isScale = true;
-            setVis_(index, i2);
+            setVis_(index, videoIndex);
         }
     }
 
-    public void setVis_(int index, int i2) {
+    public void setVis_(int index, int videoIndex) {
         ll_video.setVisibility(View.VISIBLE);
         ll_video2.setVisibility(View.VISIBLE);
         FrameLayout.LayoutParams fr_Video = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         fr_Video.height = videoHeight_l;
         fr_Video.gravity = Gravity.CENTER;
-        contentVideos.get(i2).setLayoutParams(fr_Video);
+        contentVideos.get(videoIndex).setLayoutParams(fr_Video);
         LinearLayout.LayoutParams frVideo = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         frVideo.weight = 1.0F;
         frVideo.leftMargin = 1;

@@ -113,8 +113,8 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
 
 
     ///竖屏点击
-    void initClick(final LinearLayout ll, final int index, final int i2) {
-        fr_sufs.get(i2).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
+    void initClick(final LinearLayout ll, final int index, final int videoIndex) {
+        fr_sufs.get(videoIndex).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View view, MotionEvent e) {
             }
@@ -122,7 +122,7 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
             @Override
             public void doubleClick(View view, MotionEvent e) {
                 if (getOrientation()) return;
-                setVis(ll, index, i2);
+                setVis(ll, index, videoIndex);
             }
         }));
     }
@@ -182,12 +182,12 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
      * Unlike VideoFourFragment1, this does not update pageIndex, so a page scroll continues from
      * the last value set by setPageIndex.
      */
-    public void setVis(LinearLayout ll, int index, int i2) {
+    public void setVis(LinearLayout ll, int index, int videoIndex) {
         if (isScale) {
             FrameLayout.LayoutParams fr_Video = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             fr_Video.height = videoHeight_ll;
             fr_Video.gravity = Gravity.CENTER;
-            contentVideos.get(i2).setLayoutParams(fr_Video);
+            contentVideos.get(videoIndex).setLayoutParams(fr_Video);
             isScale = false;
             ll.setVisibility(View.GONE);
             ///上面按数据需要变小
@@ -199,18 +199,18 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
         } else {
             setPush("0");
             isScale = true;
-            setVis_(index, i2);
+            setVis_(index, videoIndex);
         }
 
     }
 
-    public void setVis_(int index, int i2) {
+    public void setVis_(int index, int videoIndex) {
         ll_video.setVisibility(View.VISIBLE);
         ll_video2.setVisibility(View.VISIBLE);
         FrameLayout.LayoutParams fr_Video = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         fr_Video.height = videoHeight_l;
         fr_Video.gravity = Gravity.CENTER;
-        contentVideos.get(i2).setLayoutParams(fr_Video);
+        contentVideos.get(videoIndex).setLayoutParams(fr_Video);
         LinearLayout.LayoutParams frVideo = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         frVideo.weight = 1.0F;
         frVideo.leftMargin = 1;
