@@ -306,14 +306,14 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int outChange, boolean isCh) {
+    public void onChanged(Object data, int index, boolean open) {
         ///获取 video
-        LogUtils.e("onChanged->" + outChange + "--" + isCh + "--videoSize->" + videoAlls.size());
+        LogUtils.e("onChanged->" + index + "--" + open + "--videoSize->" + videoAlls.size());
         // An empty list means the videos have not been started yet, so this calls init();
         // otherwise the change is passed on to each child.
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
-                videoAlls.get(i).onChanged("", outChange, isCh);
+                videoAlls.get(i).onChanged("", index, open);
             }
             LogUtils.e("打开原来的方法");
         } else {

@@ -279,11 +279,11 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int outChange, boolean isCh) {
+    public void onChanged(Object data, int index, boolean open) {
         ///获取 video
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
-                videoAlls.get(i).onChanged("", outChange, isCh);
+                videoAlls.get(i).onChanged("", index, open);
             }
             LogUtils.e("打开原来的方法");
         } else {

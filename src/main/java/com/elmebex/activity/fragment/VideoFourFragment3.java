@@ -335,13 +335,13 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int socket_rec, boolean first) {
+    public void onChanged(Object data, int index, boolean open) {
         // If children already exist they are forwarded the update with empty data; otherwise this
         // is the first signal and the grid is built.
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
                 videoAlls.get(i).onChanged(
-                        "", socket_rec, first
+                        "", index, open
                 );
             }
             LogUtils.e("打开原来的方法");

@@ -324,13 +324,13 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int socket_rec, boolean first) {
+    public void onChanged(Object data, int index, boolean open) {
         // Existing children get the update forwarded with empty data; with none yet, the grid is
         // built.
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
                 videoAlls.get(i).onChanged(
-                        "", socket_rec, first
+                        "", index, open
                 );
             }
             LogUtils.e("打开原来的方法");
