@@ -80,10 +80,10 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     boolean isScale = true;
 
     public static VideoFourFragment3 newInstance(int i, int[] chs) {
-        VideoFourFragment3 logOnFragment = new VideoFourFragment3();
-        logOnFragment.index = i;
-        logOnFragment.chs = chs;
-        return logOnFragment;
+        VideoFourFragment3 fragment = new VideoFourFragment3();
+        fragment.index = i;
+        fragment.chs = chs;
+        return fragment;
     }
 
     @Override

@@ -77,10 +77,10 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
     boolean isScale = true;
 
     public static VideoFourFragment4 newInstance(int i, int[] chs) {
-        VideoFourFragment4 logOnFragment = new VideoFourFragment4();
-        logOnFragment.index = i;
-        logOnFragment.chs = chs;
-        return logOnFragment;
+        VideoFourFragment4 fragment = new VideoFourFragment4();
+        fragment.index = i;
+        fragment.chs = chs;
+        return fragment;
     }
 
     @Override
