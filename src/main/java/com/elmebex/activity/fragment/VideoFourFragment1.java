@@ -91,11 +91,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         }
     }
 
-    /**
-     * The index parameter is a channel value taken from chs and shadows the field of the same
-     * name.
-     */
-    void setVideo(int cId,int index) {
+    void setVideo(int cId,int channel) {
         // The shared port is seeded once from randomCodeLength(4000, 7000) and then incremented,
         // so each VideoFragment gets the next port; for example a seed of 5000 gives 5001, 5002,
         // 5003 and 5004.
@@ -104,7 +100,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
+        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
         videoAlls.add(common_a);
         getActivity().getSupportFragmentManager().beginTransaction().replace(cId, common_a).commit();
 

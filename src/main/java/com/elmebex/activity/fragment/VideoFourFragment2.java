@@ -86,7 +86,7 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
         }
     }
 
-    void setVideo(int cId,int index) {
+    void setVideo(int cId,int channel) {
         // Uses the same shared port counter as the other page, so the ports of both pages never
         // collide.
         if (ConstUtils.video_port == 0) {
@@ -94,7 +94,7 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
+        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
         videoAlls.add(common_a);
         getActivity().getSupportFragmentManager().beginTransaction().replace(cId, common_a).commit();
 

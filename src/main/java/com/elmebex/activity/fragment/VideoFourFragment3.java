@@ -111,7 +111,7 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     /**
      * 0;1  1;0     2;3  3;2
      */
-    void setVideo(int id, int index) {
+    void setVideo(int id, int channel) {
         // The port counter is shared across fragments: seeded once from a random value in
         // 4000..7000, then each child gets the next number, so two children never receive the same
         // port from this counter.
@@ -120,7 +120,7 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
+        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
         videoAlls.add(common_a);
         getActivity().getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
         // Listeners are reattached on every setVideo() call, so with four channels each cell's

@@ -108,7 +108,7 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
     /**
      * 0;1  1;0     2;3  3;2
      */
-    void setVideo(int id, int index) {
+    void setVideo(int id, int channel) {
         // Shared port counter: seeded once in 4000..7000, then incremented so each child gets the
         // next number.
         if (ConstUtils.video_port == 0) {
@@ -116,7 +116,7 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
+        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
         videoAlls.add(common_a);
         getActivity().getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
         // Reattached on each setVideo() call; the last registration per cell is the one kept.
