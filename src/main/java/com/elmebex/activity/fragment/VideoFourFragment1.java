@@ -100,9 +100,9 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(cId, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(cId, videoFragment).commit();
 
         // All four tile listeners are installed again on every setVideo call; setOnTouchListener
         // replaces the previous listener, so repeating this is harmless.

@@ -94,9 +94,9 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(cId, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(cId, videoFragment).commit();
 
         this.initClick(ll_video2, 1, 0);//视频1移动到下部
         this.initClick(ll_video2, 0, 1);//视频2移动到下部

@@ -120,9 +120,9 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(id, videoFragment).commit();
         // Listeners are reattached on every setVideo() call, so with four channels each cell's
         // listener is replaced four times; only the last one stays.
         initClick(ll_video2, 1, 0);
@@ -281,11 +281,11 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
             if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             // Assumes every fragment in the activity's manager is a VideoFragment; any other
             // fragment there throws ClassCastException.
-            VideoFragment baseFragment = (VideoFragment) itemFragment;
+            VideoFragment videoFragment = (VideoFragment) itemFragment;
             if (index == i) {
-                baseFragment.setIndexVoice(true);
+                videoFragment.setIndexVoice(true);
             } else {
-                baseFragment.setIndexVoice(false);
+                videoFragment.setIndexVoice(false);
             }
             i++;
         }

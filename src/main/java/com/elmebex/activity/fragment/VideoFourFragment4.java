@@ -116,9 +116,9 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(id, videoFragment).commit();
         // Reattached on each setVideo() call; the last registration per cell is the one kept.
         initClick(ll_video2, 1, 0);
         initClick(ll_video2, 0, 1);
@@ -271,11 +271,11 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
             if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
             // Every fragment in the activity's manager must be a VideoFragment or this cast
             // throws.
-            VideoFragment baseFragment = (VideoFragment) itemFragment;
+            VideoFragment videoFragment = (VideoFragment) itemFragment;
             if (index == i) {
-                baseFragment.setIndexVoice(true);
+                videoFragment.setIndexVoice(true);
             } else {
-                baseFragment.setIndexVoice(false);
+                videoFragment.setIndexVoice(false);
             }
             i++;
         }
