@@ -107,8 +107,8 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         // All four tile listeners are installed again on every setVideo call; setOnTouchListener
         // replaces the previous listener, so repeating this is harmless.
         this.initClick(ll_video2, 1, 0);
-        // Pairs are fixed: tiles 0 and 1 share ll_video2 and tiles 2 and 3 share ll_video, and the
-        // index argument is the partner tile that gets shrunk.
+        // Pairs are fixed: tiles 0 and 1 sit in ll_video and tiles 2 and 3 in ll_video2; the other
+        // row is hidden, and the index argument is the partner tile that gets shrunk.
         this.initClick(ll_video2, 0, 1);
         this.initClick(ll_video, 3, 2);
         this.initClick(ll_video, 2, 3);
@@ -238,8 +238,6 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     }
 
     public void setVoice(int index){
-        // This casts every fragment in the activity's manager to VideoFragment; any other fragment
-        // there causes a ClassCastException.
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
         Log.e("setVoice",index+"---->"+fragments.size());
         // Positions are counted from 1, so a value of -1 turns voice off on every fragment.

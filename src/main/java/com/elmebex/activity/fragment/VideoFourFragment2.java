@@ -218,7 +218,6 @@ public class VideoFourFragment2 extends BaseFragment implements BaseFragment.Cha
     }
 
     public void setVoice(int index){
-        // Every fragment in the activity's manager must be a VideoFragment, or the cast fails.
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
         Log.e("setVoice",index+"---->"+fragments.size());
         int tempindex = 1;

@@ -165,8 +165,8 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
      * 0;1  1;0     2;3  3;2
      */
     public void setVideoIndex(int index) {
-        // Pairs of (cell to shrink, cell to enlarge): 0 and 1 share ll_video2, 2 and 3 share
-        // ll_video. Any other index is ignored.
+        // Pairs of (cell to shrink, cell to enlarge): 0 and 1 sit in ll_video, 2 and 3 in
+        // ll_video2, and the other row is hidden. Any other index is ignored.
         switch (index) {
             case 0:
                 setVis(ll_video2, 1, 0);
@@ -274,13 +274,11 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     public void setVoice(int index) {
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
         Log.e("setVoice", index + "---->" + fragments.size());
-        // Counting starts at 1, so index 1 selects the first fragment in the manager; -1 matches
-        // none and mutes all.
+        // Counting starts at 1, so index 1 selects the first VideoFragment in the manager; -1
+        // matches none and mutes all.
         int i = 1;
         for (Fragment itemFragment : fragments) {
             if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
-            // Assumes every fragment in the activity's manager is a VideoFragment; any other
-            // fragment there throws ClassCastException.
             VideoFragment videoFragment = (VideoFragment) itemFragment;
             if (index == i) {
                 videoFragment.setIndexVoice(true);

@@ -265,12 +265,10 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
      */
     public void setVoice(int index) {
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
-        // Index 1 picks the first fragment; -1 mutes all.
+        // Index 1 picks the first VideoFragment; -1 mutes all.
         int i = 1;
         for (Fragment itemFragment : fragments) {
             if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
-            // Every fragment in the activity's manager must be a VideoFragment or this cast
-            // throws.
             VideoFragment videoFragment = (VideoFragment) itemFragment;
             if (index == i) {
                 videoFragment.setIndexVoice(true);
