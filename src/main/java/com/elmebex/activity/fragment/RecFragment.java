@@ -101,31 +101,31 @@ public class RecFragment extends BaseFragment {
 
                                     devicesList = new ArrayList<>();
 
-                                    for (File file1 : files) {
+                                    for (File folder : files) {
                                         Calendar cal = Calendar.getInstance();
-                                        long time = file1.lastModified();
+                                        long time = folder.lastModified();
                                         SimpleDateFormat formatter = new SimpleDateFormat(
                                                 "yyyy-MM-dd HH:mm:ss");
                                         cal.setTimeInMillis(time);
 
                                         Devices mDevices = new Devices();
 
-                                        mDevices.file = file1;
+                                        mDevices.file = folder;
 
-                                        String name = file1.getName();
+                                        String name = folder.getName();
 
 
                                         String allSize = "";
 
-                                        File[] files1 = file1.listFiles();
-                                        if (files1 != null && files1.length > 0) {
+                                        File[] folderFiles = folder.listFiles();
+                                        if (folderFiles != null && folderFiles.length > 0) {
                                             long allSizeByte = 0;
-                                            for (File file2 : files1) {
+                                            for (File folderFile : folderFiles) {
                                                 // Only files whose paths contain h264 or h265 count
                                                 // toward the size shown, so audio and MP4 files are
                                                 // left out of the total.
-                                                if (file2.toString().contains("h264") || file2.toString().contains("h265")) {
-                                                    allSizeByte += file2.length();
+                                                if (folderFile.toString().contains("h264") || folderFile.toString().contains("h265")) {
+                                                    allSizeByte += folderFile.length();
                                                 }
                                             }
                                             allSize = FileUtils.sizeValueToString(allSizeByte, null);
