@@ -283,8 +283,8 @@ public class RecFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String obj = (String) msg.obj;
-            String[] split = obj.split("@-@");
+            String pathAndType = (String) msg.obj;
+            String[] split = pathAndType.split("@-@");
             // msg.obj must be "path@-@type"; for example "/sd/a.mp4@-@2" calls mp4zip("/sd/a.mp4",
             // 2). A missing separator or a non-numeric type throws here.
             mp4zip(split[0], Integer.valueOf(split[1]));
