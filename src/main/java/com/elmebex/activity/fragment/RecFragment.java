@@ -212,18 +212,18 @@ public class RecFragment extends BaseFragment {
 
                 if (isAudio) {
                     int typeAudio = 3;
-                    // key is a field written by setMp4 just before this thread starts. It holds
+                    // audioSuffix is set by setMp4 just before this thread starts. It holds
                     // the extension of the last audio file found in the recording folder, and it
                     // picks the codec id passed to the encoder.
-                    if (key.equals(".g726")) {
+                    if (audioSuffix.equals(".g726")) {
                         typeAudio = 3;
-                    } else if (key.equals(".g711a")) {
+                    } else if (audioSuffix.equals(".g711a")) {
                         typeAudio = 1;
-                    } else if (key.equals(".g711u")) {
+                    } else if (audioSuffix.equals(".g711u")) {
                         typeAudio = 0;
                     }
                     // The first argument is the codec id chosen above: 3 for .g726 and for any
-                    // other key, 1 for .g711a, 0 for .g711u. The remaining arguments are fixed for
+                    // other suffix, 1 for .g711a, 0 for .g711u. The other arguments are fixed for
                     // every recording.
                     JNIAACEncode.init(typeAudio, 8000, 1, 16, 4);
                     File g726file = new File(cachePath, inFilename);
@@ -290,7 +290,7 @@ public class RecFragment extends BaseFragment {
             mp4zip(split[0], Integer.valueOf(split[1]));
         }
     };
-    String key = ".g726";
+    String audioSuffix = ".g726";
 
     long timeStartZip = 0;
 
@@ -354,8 +354,8 @@ public class RecFragment extends BaseFragment {
         boolean isVideo = false;
 
         // Every file in the folder is checked against every rule. When several audio files exist,
-        // the last one listed sets key and fileAudio. This throws if the path is not a readable
-        // directory, because listFiles then returns null.
+        // the last one listed sets audioSuffix and fileAudio. This throws if the path is not a
+        // readable directory, because listFiles then returns null.
         for (File file : files) {
             if (file.getName().contains(".h264") || file.getName().contains(".h265")) {
                 fileH264 = file;
@@ -364,17 +364,17 @@ public class RecFragment extends BaseFragment {
             if (file.getName().contains(".g711a")) {
                 isAudio = true;
                 fileAudio = file;
-                key = ".g711a";
+                audioSuffix = ".g711a";
             }
             if (file.getName().contains(".g711u")) {
                 isAudio = true;
                 fileAudio = file;
-                key = ".g711u";
+                audioSuffix = ".g711u";
             }
             if (file.getName().contains(".g726")) {
                 isAudio = true;
                 fileAudio = file;
-                key = ".g726";
+                audioSuffix = ".g726";
             }
             // An existing MP4 counts as both video and audio, so the folder is opened directly and
             // no conversion runs.
@@ -401,7 +401,7 @@ public class RecFragment extends BaseFragment {
                     filename = fileAudio.getName();
                     // Swaps the matched extension for ".aac", for example "b.g711a" becomes
                     // "b.aac".
-                    outAacName = fileAudio.getName().replaceAll(key, ".aac");
+                    outAacName = fileAudio.getName().replaceAll(audioSuffix, ".aac");
                 }
                 g726toAAC(cachePath, filename, outAacName, fileH264, type, isAudio);
             }
