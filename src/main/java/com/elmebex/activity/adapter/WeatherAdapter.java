@@ -18,8 +18,8 @@ public class WeatherAdapter extends ArrayAdapter<Weather> {
 	int index = 0;
 
 	public WeatherAdapter(Context context, int textViewResourceId,
-			List<Weather> obj) {
-		super(context, textViewResourceId, obj);
+			List<Weather> weathers) {
+		super(context, textViewResourceId, weathers);
 		mContext = context;
 		resourceId = textViewResourceId;
 	}
