@@ -82,14 +82,14 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             String nameText = dataList.get(s).getText();
             String status = dataList.get(s).getStatus();
-            String drawableId = dataList.get(s).getAlarmId();
+            String iconFile = dataList.get(s).getAlarmId();
             myViewHolder.tv.setText(nameText);
             // A drawableId of 0 loads the same asset through GreyPicTransform; otherwise the image
             // loads untouched and the views are made visible.
             if (dataList.get(s).getDrawableId() == 0) {
                 Glide.with(mContext).load("file:///android_asset/img/" + dataList.get(s).getAlarmId()).apply(RequestOptions.bitmapTransform(new GreyPicTransform())).into(myViewHolder.iv);
             } else {
-                Glide.with(mContext).load("file:///android_asset/img/" + drawableId).into(myViewHolder.iv);
+                Glide.with(mContext).load("file:///android_asset/img/" + iconFile).into(myViewHolder.iv);
 
                 myViewHolder.iv.setVisibility(View.VISIBLE);
                 myViewHolder.tv.setVisibility(View.VISIBLE);
