@@ -75,19 +75,19 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
                 }
             }
-            // Copied into s because the click listener below needs a final value and position is
-            // reassigned above.
-            int s = position;
+            // Copied into dataIndex because the click listener below needs a final value and
+            // position is reassigned above.
+            int dataIndex = position;
 
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            String nameText = dataList.get(s).getText();
-            String status = dataList.get(s).getStatus();
-            String iconFile = dataList.get(s).getAlarmId();
+            String nameText = dataList.get(dataIndex).getText();
+            String status = dataList.get(dataIndex).getStatus();
+            String iconFile = dataList.get(dataIndex).getAlarmId();
             myViewHolder.tv.setText(nameText);
             // A drawableId of 0 loads the same asset through GreyPicTransform; otherwise the image
             // loads untouched and the views are made visible.
-            if (dataList.get(s).getDrawableId() == 0) {
-                Glide.with(mContext).load("file:///android_asset/img/" + dataList.get(s).getAlarmId()).apply(RequestOptions.bitmapTransform(new GreyPicTransform())).into(myViewHolder.iv);
+            if (dataList.get(dataIndex).getDrawableId() == 0) {
+                Glide.with(mContext).load("file:///android_asset/img/" + dataList.get(dataIndex).getAlarmId()).apply(RequestOptions.bitmapTransform(new GreyPicTransform())).into(myViewHolder.iv);
             } else {
                 Glide.with(mContext).load("file:///android_asset/img/" + iconFile).into(myViewHolder.iv);
 
@@ -98,7 +98,7 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             myViewHolder.myItemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    GridItem item = dataList.get(s);
+                    GridItem item = dataList.get(dataIndex);
                     if (item != null) {
                         // Only items whose status is VISIBLE, RIGHT or LEFT pass the click on to
                         // the callback.
