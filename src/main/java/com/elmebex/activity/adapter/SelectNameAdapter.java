@@ -77,13 +77,13 @@ public class SelectNameAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// getItem and getItemId return placeholders, so callers read rows through getList.
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
@@ -142,7 +142,7 @@ public class SelectNameAdapter extends BaseAdapter {
 
 		holder.ViewItem.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (mClickListener != null) {
 					mClickListener.Action(position, ActionType.Download, product);
 				}

@@ -46,12 +46,12 @@ public class VideoAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
@@ -88,7 +88,7 @@ public class VideoAdapter extends BaseAdapter {
 
 		holder.btnDown.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (mClickListener != null) {
 					mClickListener.Action(position, ActionType.Download, product);
 				}
