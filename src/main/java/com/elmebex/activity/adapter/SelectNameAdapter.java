@@ -121,17 +121,17 @@ public class SelectNameAdapter extends BaseAdapter {
 		holder.tv_name.setText(Html.fromHtml(userName+":"+product.getName()));
 		holder.tv_id.setText(Html.fromHtml(faceIdNumber+":"+product.getId()));
 		holder.tv_license.setText(Html.fromHtml(code+":"+product.getLicense()));
-		int index = product.getDev();
+		int devCode = product.getDev();
 		String status = "";
 
 		// Device code 240 maps to dev_out and 255 to dev_ywb, 1 through 8 are shown as the number
 		// itself, and anything else maps to dev_other.
-		if (index == 240) {
+		if (devCode == 240) {
 			status = dev_out;
-		} else if (index == 255) {
+		} else if (devCode == 255) {
 			status = dev_ywb;
-		} else if ((index >= 1 && index <= 8)) {
-			status = index + "";
+		} else if ((devCode >= 1 && devCode <= 8)) {
+			status = devCode + "";
 		} else {
 			status = "" + dev_other;
 		}
