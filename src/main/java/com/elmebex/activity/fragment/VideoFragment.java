@@ -125,7 +125,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
     }
 
-    public static int littleEndian2Int(byte[] len) {
+    public static int bigEndian2Int(byte[] len) {
         ByteBuffer byteBuffer = ByteBuffer.wrap(len);
         return byteBuffer.order(ByteOrder.BIG_ENDIAN).getInt();
     }
@@ -277,7 +277,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
     private int getBodyLength(byte[] headBytes, ByteOrder byteOrder) {
         ByteBuffer.wrap(Utils.subBytes(headBytes, 6, 1)).order(ByteOrder.BIG_ENDIAN).get();
-        int bodySize = littleEndian2Int(Utils.subBytes(headBytes, 19, 4));
+        int bodySize = bigEndian2Int(Utils.subBytes(headBytes, 19, 4));
         return bodySize;
     }
 
