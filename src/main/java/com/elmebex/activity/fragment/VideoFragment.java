@@ -546,7 +546,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
     }
 
     /*改变音量*/
-    void calc1(short[] lin, int off, int len) {
+    void lowerVolume(short[] lin, int off, int len) {
         int i, j;
         for (i = 0; i < len; i++) {
             j = lin[i + off];
