@@ -99,7 +99,7 @@ public class SelectNameAdapter extends BaseAdapter {
 			view = mInflater.inflate(R.layout.item_list_name, null);
 
 			holder = new ViewHolder();
-			holder.ViewItem = (View) view.findViewById(R.id.ViewItem);
+			holder.ViewItem = view.findViewById(R.id.ViewItem);
 
 			holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
 			holder.tv_id = (TextView) view.findViewById(R.id.tv_id);

@@ -458,7 +458,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageWrap event) {
         if (event.getId() == 8002) {
-            String mes = (String) event.getMessage();
+            String mes = event.getMessage();
             if (TextUtils.isEmpty(mes)) {
                 return;
             }

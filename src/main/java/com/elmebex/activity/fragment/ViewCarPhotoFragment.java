@@ -135,7 +135,7 @@ public class ViewCarPhotoFragment extends BaseFragment {
         try {
             switch (event.getId()) {
                 case 200:
-                    String json = (String) event.getMessage();
+                    String json = event.getMessage();
                     json = json.replaceAll(";", "");
                     String[] strs = json.split(",", -1); // empty last fields kept: ten fields
                     if (strs.length>= 10) {
