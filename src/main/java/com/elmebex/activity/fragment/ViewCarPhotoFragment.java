@@ -135,9 +135,9 @@ public class ViewCarPhotoFragment extends BaseFragment {
         try {
             switch (event.getId()) {
                 case 200:
-                    String json = event.getMessage();
-                    json = json.replaceAll(";", "");
-                    String[] strs = json.split(",", -1); // empty last fields kept: ten fields
+                    String reply = event.getMessage();
+                    reply = reply.replaceAll(";", "");
+                    String[] strs = reply.split(",", -1); // empty last fields kept: ten fields
                     if (strs.length>= 10) {
                         plateNo.setText(strs[1]);
                         vehicleBrand.setText(strs[2]);
