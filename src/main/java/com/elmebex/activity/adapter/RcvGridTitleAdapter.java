@@ -43,12 +43,10 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (isTitle(viewType)) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_grid_title, parent, false);
-            TitleViewHolder titleViewHolder = new TitleViewHolder(v);
-            return titleViewHolder;
+            return new TitleViewHolder(v);
         } else {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_grid_management, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(v);
-            return myViewHolder;
+            return new MyViewHolder(v);
         }
 
     }

@@ -68,8 +68,7 @@ public class RecFragment extends BaseFragment {
     List<Devices> devicesList;
 
     public static RecFragment newInstance() {
-        RecFragment f = new RecFragment();
-        return f;
+        return new RecFragment();
     }
 
 

@@ -277,8 +277,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
     private int getBodyLength(byte[] headBytes, ByteOrder byteOrder) {
         ByteBuffer.wrap(Utils.subBytes(headBytes, 6, 1)).order(ByteOrder.BIG_ENDIAN).get();
-        int bodySize = bigEndian2Int(Utils.subBytes(headBytes, 19, 4));
-        return bodySize;
+        return bigEndian2Int(Utils.subBytes(headBytes, 19, 4));
     }
 
     private void readHeaderFromChannel(ByteBuffer headBuf, int readLength) {
