@@ -236,14 +236,14 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
             if (bodyByte != null && bodyByte.length > 0) {
 
-                byte VIDEO_TYPE = ByteBuffer.wrap(Utils.subBytes(head, 4, 1)).order(ByteOrder.BIG_ENDIAN).get();
+                byte frameType = ByteBuffer.wrap(Utils.subBytes(head, 4, 1)).order(ByteOrder.BIG_ENDIAN).get();
 
                 byte[] data = originalData.getBodyBytes();
 
-                if (VIDEO_TYPE == 0x63 || VIDEO_TYPE == 0x62) {
+                if (frameType == 0x63 || frameType == 0x62) {
                     if (isRunDecoderFirst) {
                         isRunDecoderFirst = false;
-                        if (VIDEO_TYPE == 0x63) {
+                        if (frameType == 0x63) {
                             //H265
                             MIME_TYPE = "video/hevc";
                         } else {
@@ -261,11 +261,11 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                         EventBus.getDefault().post(new MessageWrap(6001, "show"));
                     }
 
-                } else if (VIDEO_TYPE == 0x08 || VIDEO_TYPE == 0x07 || VIDEO_TYPE == 0x06) {
+                } else if (frameType == 0x08 || frameType == 0x07 || frameType == 0x06) {
                     //音频
                     if(isShowVideo){
                         if(isAudio){
-                            playInModeStream(VIDEO_TYPE == 0x08 ? Utils.subBytes(data, 4, data.length - 4) : data, VIDEO_TYPE); // G.726 has a 4-byte prefix
+                            playInModeStream(frameType == 0x08 ? Utils.subBytes(data, 4, data.length - 4) : data, frameType); // G.726 has a 4-byte prefix
                         }
                     }
                 }
