@@ -154,10 +154,10 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
         return mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE; // 判断是否横屏
     }
 
-    private void setPush(String s) {
+    private void setPush(String status) {
         // Id 8002 tells subscribers the zoom state: "1" when a cell is enlarged, "0" when the grid
         // is restored.
-        EventBus.getDefault().post(new MessageWrap(8002, "", s));
+        EventBus.getDefault().post(new MessageWrap(8002, "", status));
     }
 
 

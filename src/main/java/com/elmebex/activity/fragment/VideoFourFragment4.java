@@ -149,9 +149,9 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
         return mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE; // 判断是否横屏
     }
 
-    private void setPush(String s) {
+    private void setPush(String status) {
         // Id 8002 carries zoom state: "1" enlarged, "0" grid restored.
-        EventBus.getDefault().post(new MessageWrap(8002, "", s));
+        EventBus.getDefault().post(new MessageWrap(8002, "", status));
     }
 
 
