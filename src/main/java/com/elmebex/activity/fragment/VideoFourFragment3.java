@@ -79,9 +79,9 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
      */
     boolean isScale = true;
 
-    public static VideoFourFragment3 newInstance(int i, int[] chs) {
+    public static VideoFourFragment3 newInstance(int index, int[] chs) {
         VideoFourFragment3 fragment = new VideoFourFragment3();
-        fragment.index = i;
+        fragment.index = index;
         fragment.chs = chs;
         return fragment;
     }

@@ -76,9 +76,9 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
      */
     boolean isScale = true;
 
-    public static VideoFourFragment4 newInstance(int i, int[] chs) {
+    public static VideoFourFragment4 newInstance(int index, int[] chs) {
         VideoFourFragment4 fragment = new VideoFourFragment4();
-        fragment.index = i;
+        fragment.index = index;
         fragment.chs = chs;
         return fragment;
     }
