@@ -91,11 +91,11 @@ public class CmdAdapter extends BaseAdapter {
 	 * The old list is cleared before the new one is adopted; if the caller passes the same list
 	 * back, it ends up empty.
 	 */
-	public void addList(List<Cmd> mDevices) {
+	public void addList(List<Cmd> cmds) {
 		if (products != null) {
 			products.clear();
 		}
-		this.products = mDevices;
+		this.products = cmds;
 		notifyDataSetChanged();
 	}
 
