@@ -43,12 +43,10 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (isTitle(viewType)) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_grid_title, parent, false);
-            TitleViewHolder titleViewHolder = new TitleViewHolder(v);
-            return titleViewHolder;
+            return new TitleViewHolder(v);
         } else {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_grid_management, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(v);
-            return myViewHolder;
+            return new MyViewHolder(v);
         }
 
     }
@@ -75,21 +73,21 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
                 }
             }
-            // Copied into s because the click listener below needs a final value and position is
-            // reassigned above.
-            int s = position;
+            // Copied into dataIndex because the click listener below needs a final value and
+            // position is reassigned above.
+            int dataIndex = position;
 
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            String nameText = dataList.get(s).getText();
-            String status = dataList.get(s).getStatus();
-            String drawableId = dataList.get(s).getAlarmId();
+            String nameText = dataList.get(dataIndex).getText();
+            String status = dataList.get(dataIndex).getStatus();
+            String iconFile = dataList.get(dataIndex).getAlarmId();
             myViewHolder.tv.setText(nameText);
             // A drawableId of 0 loads the same asset through GreyPicTransform; otherwise the image
             // loads untouched and the views are made visible.
-            if (dataList.get(s).getDrawableId() == 0) {
-                Glide.with(mContext).load("file:///android_asset/img/" + dataList.get(s).getAlarmId()).apply(RequestOptions.bitmapTransform(new GreyPicTransform())).into(myViewHolder.iv);
+            if (dataList.get(dataIndex).getDrawableId() == 0) {
+                Glide.with(mContext).load("file:///android_asset/img/" + dataList.get(dataIndex).getAlarmId()).apply(RequestOptions.bitmapTransform(new GreyPicTransform())).into(myViewHolder.iv);
             } else {
-                Glide.with(mContext).load("file:///android_asset/img/" + drawableId).into(myViewHolder.iv);
+                Glide.with(mContext).load("file:///android_asset/img/" + iconFile).into(myViewHolder.iv);
 
                 myViewHolder.iv.setVisibility(View.VISIBLE);
                 myViewHolder.tv.setVisibility(View.VISIBLE);
@@ -98,7 +96,7 @@ public class RcvGridTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             myViewHolder.myItemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    GridItem item = dataList.get(s);
+                    GridItem item = dataList.get(dataIndex);
                     if (item != null) {
                         // Only items whose status is VISIBLE, RIGHT or LEFT pass the click on to
                         // the callback.

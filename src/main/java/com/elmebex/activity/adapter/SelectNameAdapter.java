@@ -77,13 +77,13 @@ public class SelectNameAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// getItem and getItemId return placeholders, so callers read rows through getList.
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
@@ -99,7 +99,7 @@ public class SelectNameAdapter extends BaseAdapter {
 			view = mInflater.inflate(R.layout.item_list_name, null);
 
 			holder = new ViewHolder();
-			holder.ViewItem = (View) view.findViewById(R.id.ViewItem);
+			holder.ViewItem = view.findViewById(R.id.ViewItem);
 
 			holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
 			holder.tv_id = (TextView) view.findViewById(R.id.tv_id);
@@ -121,17 +121,17 @@ public class SelectNameAdapter extends BaseAdapter {
 		holder.tv_name.setText(Html.fromHtml(userName+":"+product.getName()));
 		holder.tv_id.setText(Html.fromHtml(faceIdNumber+":"+product.getId()));
 		holder.tv_license.setText(Html.fromHtml(code+":"+product.getLicense()));
-		int index = product.getDev();
+		int devCode = product.getDev();
 		String status = "";
 
 		// Device code 240 maps to dev_out and 255 to dev_ywb, 1 through 8 are shown as the number
 		// itself, and anything else maps to dev_other.
-		if (index == 240) {
+		if (devCode == 240) {
 			status = dev_out;
-		} else if (index == 255) {
+		} else if (devCode == 255) {
 			status = dev_ywb;
-		} else if ((index >= 1 && index <= 8)) {
-			status = index + "";
+		} else if ((devCode >= 1 && devCode <= 8)) {
+			status = devCode + "";
 		} else {
 			status = "" + dev_other;
 		}
@@ -142,7 +142,7 @@ public class SelectNameAdapter extends BaseAdapter {
 
 		holder.ViewItem.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (mClickListener != null) {
 					mClickListener.Action(position, ActionType.Download, product);
 				}

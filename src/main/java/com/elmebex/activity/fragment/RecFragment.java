@@ -68,8 +68,7 @@ public class RecFragment extends BaseFragment {
     List<Devices> devicesList;
 
     public static RecFragment newInstance() {
-        RecFragment f = new RecFragment();
-        return f;
+        return new RecFragment();
     }
 
 
@@ -101,31 +100,31 @@ public class RecFragment extends BaseFragment {
 
                                     devicesList = new ArrayList<>();
 
-                                    for (File file1 : files) {
+                                    for (File folder : files) {
                                         Calendar cal = Calendar.getInstance();
-                                        long time = file1.lastModified();
+                                        long time = folder.lastModified();
                                         SimpleDateFormat formatter = new SimpleDateFormat(
                                                 "yyyy-MM-dd HH:mm:ss");
                                         cal.setTimeInMillis(time);
 
                                         Devices mDevices = new Devices();
 
-                                        mDevices.file = file1;
+                                        mDevices.file = folder;
 
-                                        String name = file1.getName();
+                                        String name = folder.getName();
 
 
                                         String allSize = "";
 
-                                        File[] files1 = file1.listFiles();
-                                        if (files1 != null && files1.length > 0) {
+                                        File[] folderFiles = folder.listFiles();
+                                        if (folderFiles != null && folderFiles.length > 0) {
                                             long allSizeByte = 0;
-                                            for (File file2 : files1) {
+                                            for (File folderFile : folderFiles) {
                                                 // Only files whose paths contain h264 or h265 count
                                                 // toward the size shown, so audio and MP4 files are
                                                 // left out of the total.
-                                                if (file2.toString().contains("h264") || file2.toString().contains("h265")) {
-                                                    allSizeByte += file2.length();
+                                                if (folderFile.toString().contains("h264") || folderFile.toString().contains("h265")) {
+                                                    allSizeByte += folderFile.length();
                                                 }
                                             }
                                             allSize = FileUtils.sizeValueToString(allSizeByte, null);
@@ -212,18 +211,18 @@ public class RecFragment extends BaseFragment {
 
                 if (isAudio) {
                     int typeAudio = 3;
-                    // key is a field written by setMp4 just before this thread starts. It holds
+                    // audioSuffix is set by setMp4 just before this thread starts. It holds
                     // the extension of the last audio file found in the recording folder, and it
                     // picks the codec id passed to the encoder.
-                    if (key.equals(".g726")) {
+                    if (audioSuffix.equals(".g726")) {
                         typeAudio = 3;
-                    } else if (key.equals(".g711a")) {
+                    } else if (audioSuffix.equals(".g711a")) {
                         typeAudio = 1;
-                    } else if (key.equals(".g711u")) {
+                    } else if (audioSuffix.equals(".g711u")) {
                         typeAudio = 0;
                     }
                     // The first argument is the codec id chosen above: 3 for .g726 and for any
-                    // other key, 1 for .g711a, 0 for .g711u. The remaining arguments are fixed for
+                    // other suffix, 1 for .g711a, 0 for .g711u. The other arguments are fixed for
                     // every recording.
                     JNIAACEncode.init(typeAudio, 8000, 1, 16, 4);
                     File g726file = new File(cachePath, inFilename);
@@ -283,14 +282,14 @@ public class RecFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String obj = (String) msg.obj;
-            String[] split = obj.split("@-@");
+            String pathAndType = (String) msg.obj;
+            String[] split = pathAndType.split("@-@");
             // msg.obj must be "path@-@type"; for example "/sd/a.mp4@-@2" calls mp4zip("/sd/a.mp4",
             // 2). A missing separator or a non-numeric type throws here.
             mp4zip(split[0], Integer.valueOf(split[1]));
         }
     };
-    String key = ".g726";
+    String audioSuffix = ".g726";
 
     long timeStartZip = 0;
 
@@ -354,8 +353,8 @@ public class RecFragment extends BaseFragment {
         boolean isVideo = false;
 
         // Every file in the folder is checked against every rule. When several audio files exist,
-        // the last one listed sets key and fileAudio. This throws if the path is not a readable
-        // directory, because listFiles then returns null.
+        // the last one listed sets audioSuffix and fileAudio. This throws if the path is not a
+        // readable directory, because listFiles then returns null.
         for (File file : files) {
             if (file.getName().contains(".h264") || file.getName().contains(".h265")) {
                 fileH264 = file;
@@ -364,17 +363,17 @@ public class RecFragment extends BaseFragment {
             if (file.getName().contains(".g711a")) {
                 isAudio = true;
                 fileAudio = file;
-                key = ".g711a";
+                audioSuffix = ".g711a";
             }
             if (file.getName().contains(".g711u")) {
                 isAudio = true;
                 fileAudio = file;
-                key = ".g711u";
+                audioSuffix = ".g711u";
             }
             if (file.getName().contains(".g726")) {
                 isAudio = true;
                 fileAudio = file;
-                key = ".g726";
+                audioSuffix = ".g726";
             }
             // An existing MP4 counts as both video and audio, so the folder is opened directly and
             // no conversion runs.
@@ -401,7 +400,7 @@ public class RecFragment extends BaseFragment {
                     filename = fileAudio.getName();
                     // Swaps the matched extension for ".aac", for example "b.g711a" becomes
                     // "b.aac".
-                    outAacName = fileAudio.getName().replaceAll(key, ".aac");
+                    outAacName = fileAudio.getName().replaceAll(audioSuffix, ".aac");
                 }
                 g726toAAC(cachePath, filename, outAacName, fileH264, type, isAudio);
             }

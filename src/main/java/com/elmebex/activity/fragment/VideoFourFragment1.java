@@ -91,11 +91,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         }
     }
 
-    /**
-     * The index parameter is a channel value taken from chs and shadows the field of the same
-     * name.
-     */
-    void setVideo(int cId,int index) {
+    void setVideo(int cId,int channel) {
         // The shared port is seeded once from randomCodeLength(4000, 7000) and then incremented,
         // so each VideoFragment gets the next port; for example a seed of 5000 gives 5001, 5002,
         // 5003 and 5004.
@@ -104,15 +100,15 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(cId, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(cId, videoFragment).commit();
 
         // All four tile listeners are installed again on every setVideo call; setOnTouchListener
         // replaces the previous listener, so repeating this is harmless.
         this.initClick(ll_video2, 1, 0);
-        // Pairs are fixed: tiles 0 and 1 share ll_video2 and tiles 2 and 3 share ll_video, and the
-        // index argument is the partner tile that gets shrunk.
+        // Pairs are fixed: tiles 0 and 1 sit in ll_video and tiles 2 and 3 in ll_video2; the other
+        // row is hidden, and the index argument is the partner tile that gets shrunk.
         this.initClick(ll_video2, 0, 1);
         this.initClick(ll_video, 3, 2);
         this.initClick(ll_video, 2, 3);
@@ -129,8 +125,8 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     }
 
     ///竖屏点击
-    void initClick(final LinearLayout ll, final int index, final int i2) {
-        fr_sufs.get(i2).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
+    void initClick(final LinearLayout ll, final int index, final int videoIndex) {
+        fr_sufs.get(videoIndex).setOnTouchListener(new PopuClickListener(new PopuClickListener.MyClickCallBack() {
             @Override
             public void oneClick(View view, MotionEvent e) {
             }
@@ -139,7 +135,7 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
             public void doubleClick(View view, MotionEvent e) {
                 // Enlarging is only for portrait; in landscape a double tap does nothing.
                 if (getOrientation()) return;
-                setVis(ll, index, i2);
+                setVis(ll, index, videoIndex);
             }
         }));
     }
@@ -147,17 +143,17 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     boolean isScale = true;
 
     /**
-     * isScale alternates between enlarging and restoring; the restore branch uses the index and i2
-     * passed in, not the tile that was enlarged earlier.
+     * isScale alternates between enlarging and restoring; the restore branch uses the index and
+     * videoIndex passed in, not the tile that was enlarged earlier.
      */
-    public void setVis(LinearLayout ll, int index, int i2) {
+    public void setVis(LinearLayout ll, int index, int videoIndex) {
         if (isScale) {
             ll.setVisibility(View.GONE);
             FrameLayout.LayoutParams fr_Video = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             fr_Video.height = videoHeight_ll;
             fr_Video.gravity = Gravity.CENTER;
-            contentVideos.get(i2).setLayoutParams(fr_Video);
-            pageIndex = i2;
+            contentVideos.get(videoIndex).setLayoutParams(fr_Video);
+            pageIndex = videoIndex;
             isScale = false;
             // Posts event 8002 with "1" when a tile is enlarged and "0" when the grid is restored.
             setPush("1");
@@ -170,17 +166,17 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
         } else {
             setPush("0");
             isScale = true;
-            setVis_(index, i2);
+            setVis_(index, videoIndex);
         }
     }
 
-    public void setVis_(int index, int i2) {
+    public void setVis_(int index, int videoIndex) {
         ll_video.setVisibility(View.VISIBLE);
         ll_video2.setVisibility(View.VISIBLE);
         FrameLayout.LayoutParams fr_Video = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         fr_Video.height = videoHeight_l;
         fr_Video.gravity = Gravity.CENTER;
-        contentVideos.get(i2).setLayoutParams(fr_Video);
+        contentVideos.get(videoIndex).setLayoutParams(fr_Video);
         LinearLayout.LayoutParams frVideo = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         frVideo.weight = 1.0F;
         frVideo.leftMargin = 1;
@@ -242,8 +238,6 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     }
 
     public void setVoice(int index){
-        // This casts every fragment in the activity's manager to VideoFragment; any other fragment
-        // there causes a ClassCastException.
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
         Log.e("setVoice",index+"---->"+fragments.size());
         // Positions are counted from 1, so a value of -1 turns voice off on every fragment.
@@ -306,14 +300,14 @@ public class VideoFourFragment1 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int outChange, boolean isCh) {
+    public void onChanged(Object data, int index, boolean open) {
         ///获取 video
-        LogUtils.e("onChanged->" + outChange + "--" + isCh + "--videoSize->" + videoAlls.size());
+        LogUtils.e("onChanged->" + index + "--" + open + "--videoSize->" + videoAlls.size());
         // An empty list means the videos have not been started yet, so this calls init();
         // otherwise the change is passed on to each child.
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
-                videoAlls.get(i).onChanged("", outChange, isCh);
+                videoAlls.get(i).onChanged("", index, open);
             }
             LogUtils.e("打开原来的方法");
         } else {

@@ -79,11 +79,11 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
      */
     boolean isScale = true;
 
-    public static VideoFourFragment3 newInstance(int i, int[] chs) {
-        VideoFourFragment3 logOnFragment = new VideoFourFragment3();
-        logOnFragment.index = i;
-        logOnFragment.chs = chs;
-        return logOnFragment;
+    public static VideoFourFragment3 newInstance(int index, int[] chs) {
+        VideoFourFragment3 fragment = new VideoFourFragment3();
+        fragment.index = index;
+        fragment.chs = chs;
+        return fragment;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     /**
      * 0;1  1;0     2;3  3;2
      */
-    void setVideo(int id, int index) {
+    void setVideo(int id, int channel) {
         // The port counter is shared across fragments: seeded once from a random value in
         // 4000..7000, then each child gets the next number, so two children never receive the same
         // port from this counter.
@@ -120,9 +120,9 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(id, videoFragment).commit();
         // Listeners are reattached on every setVideo() call, so with four channels each cell's
         // listener is replaced four times; only the last one stays.
         initClick(ll_video2, 1, 0);
@@ -154,10 +154,10 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
         return mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE; // 判断是否横屏
     }
 
-    private void setPush(String s) {
+    private void setPush(String status) {
         // Id 8002 tells subscribers the zoom state: "1" when a cell is enlarged, "0" when the grid
         // is restored.
-        EventBus.getDefault().post(new MessageWrap(8002, "", s));
+        EventBus.getDefault().post(new MessageWrap(8002, "", status));
     }
 
 
@@ -165,8 +165,8 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
      * 0;1  1;0     2;3  3;2
      */
     public void setVideoIndex(int index) {
-        // Pairs of (cell to shrink, cell to enlarge): 0 and 1 share ll_video2, 2 and 3 share
-        // ll_video. Any other index is ignored.
+        // Pairs of (cell to shrink, cell to enlarge): 0 and 1 sit in ll_video, 2 and 3 in
+        // ll_video2, and the other row is hidden. Any other index is ignored.
         switch (index) {
             case 0:
                 setVis(ll_video2, 1, 0);
@@ -274,18 +274,16 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     public void setVoice(int index) {
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
         Log.e("setVoice", index + "---->" + fragments.size());
-        // Counting starts at 1, so index 1 selects the first fragment in the manager; -1 matches
-        // none and mutes all.
+        // Counting starts at 1, so index 1 selects the first VideoFragment in the manager; -1
+        // matches none and mutes all.
         int i = 1;
         for (Fragment itemFragment : fragments) {
             if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
-            // Assumes every fragment in the activity's manager is a VideoFragment; any other
-            // fragment there throws ClassCastException.
-            VideoFragment baseFragment = (VideoFragment) itemFragment;
+            VideoFragment videoFragment = (VideoFragment) itemFragment;
             if (index == i) {
-                baseFragment.setIndexVoice(true);
+                videoFragment.setIndexVoice(true);
             } else {
-                baseFragment.setIndexVoice(false);
+                videoFragment.setIndexVoice(false);
             }
             i++;
         }
@@ -335,13 +333,13 @@ public class VideoFourFragment3 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int socket_rec, boolean first) {
+    public void onChanged(Object data, int index, boolean open) {
         // If children already exist they are forwarded the update with empty data; otherwise this
         // is the first signal and the grid is built.
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
                 videoAlls.get(i).onChanged(
-                        "", socket_rec, first
+                        "", index, open
                 );
             }
             LogUtils.e("打开原来的方法");

@@ -76,11 +76,11 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
      */
     boolean isScale = true;
 
-    public static VideoFourFragment4 newInstance(int i, int[] chs) {
-        VideoFourFragment4 logOnFragment = new VideoFourFragment4();
-        logOnFragment.index = i;
-        logOnFragment.chs = chs;
-        return logOnFragment;
+    public static VideoFourFragment4 newInstance(int index, int[] chs) {
+        VideoFourFragment4 fragment = new VideoFourFragment4();
+        fragment.index = index;
+        fragment.chs = chs;
+        return fragment;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
     /**
      * 0;1  1;0     2;3  3;2
      */
-    void setVideo(int id, int index) {
+    void setVideo(int id, int channel) {
         // Shared port counter: seeded once in 4000..7000, then incremented so each child gets the
         // next number.
         if (ConstUtils.video_port == 0) {
@@ -116,9 +116,9 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
         }
         ConstUtils.video_port++;
         LogUtils.d("port-->" + ConstUtils.video_port);
-        VideoFragment common_a = VideoFragment.newInstance(index, ConstUtils.video_port, 4);
-        videoAlls.add(common_a);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(id, common_a).commit();
+        VideoFragment videoFragment = VideoFragment.newInstance(channel, ConstUtils.video_port, 4);
+        videoAlls.add(videoFragment);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(id, videoFragment).commit();
         // Reattached on each setVideo() call; the last registration per cell is the one kept.
         initClick(ll_video2, 1, 0);
         initClick(ll_video2, 0, 1);
@@ -149,9 +149,9 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
         return mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE; // 判断是否横屏
     }
 
-    private void setPush(String s) {
+    private void setPush(String status) {
         // Id 8002 carries zoom state: "1" enlarged, "0" grid restored.
-        EventBus.getDefault().post(new MessageWrap(8002, "", s));
+        EventBus.getDefault().post(new MessageWrap(8002, "", status));
     }
 
 
@@ -265,17 +265,15 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
      */
     public void setVoice(int index) {
         List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
-        // Index 1 picks the first fragment; -1 mutes all.
+        // Index 1 picks the first VideoFragment; -1 mutes all.
         int i = 1;
         for (Fragment itemFragment : fragments) {
             if (!(itemFragment instanceof VideoFragment)) continue; // other fragments of the manager (pages, helpers)
-            // Every fragment in the activity's manager must be a VideoFragment or this cast
-            // throws.
-            VideoFragment baseFragment = (VideoFragment) itemFragment;
+            VideoFragment videoFragment = (VideoFragment) itemFragment;
             if (index == i) {
-                baseFragment.setIndexVoice(true);
+                videoFragment.setIndexVoice(true);
             } else {
-                baseFragment.setIndexVoice(false);
+                videoFragment.setIndexVoice(false);
             }
             i++;
         }
@@ -324,13 +322,13 @@ public class VideoFourFragment4 extends BaseFragment implements BaseFragment.Cha
     }
 
     @Override
-    public void onChanged(Object data, int socket_rec, boolean first) {
+    public void onChanged(Object data, int index, boolean open) {
         // Existing children get the update forwarded with empty data; with none yet, the grid is
         // built.
         if (videoAlls != null && videoAlls.size() > 0) {
             for (int i = 0; i < videoAlls.size(); i++) {
                 videoAlls.get(i).onChanged(
-                        "", socket_rec, first
+                        "", index, open
                 );
             }
             LogUtils.e("打开原来的方法");

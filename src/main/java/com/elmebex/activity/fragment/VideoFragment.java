@@ -125,7 +125,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
     }
 
-    public static int littleEndian2Int(byte[] len) {
+    public static int bigEndian2Int(byte[] len) {
         ByteBuffer byteBuffer = ByteBuffer.wrap(len);
         return byteBuffer.order(ByteOrder.BIG_ENDIAN).getInt();
     }
@@ -236,14 +236,14 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
             if (bodyByte != null && bodyByte.length > 0) {
 
-                byte VIDEO_TYPE = ByteBuffer.wrap(Utils.subBytes(head, 4, 1)).order(ByteOrder.BIG_ENDIAN).get();
+                byte frameType = ByteBuffer.wrap(Utils.subBytes(head, 4, 1)).order(ByteOrder.BIG_ENDIAN).get();
 
                 byte[] data = originalData.getBodyBytes();
 
-                if (VIDEO_TYPE == 0x63 || VIDEO_TYPE == 0x62) {
+                if (frameType == 0x63 || frameType == 0x62) {
                     if (isRunDecoderFirst) {
                         isRunDecoderFirst = false;
-                        if (VIDEO_TYPE == 0x63) {
+                        if (frameType == 0x63) {
                             //H265
                             MIME_TYPE = "video/hevc";
                         } else {
@@ -261,11 +261,11 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                         EventBus.getDefault().post(new MessageWrap(6001, "show"));
                     }
 
-                } else if (VIDEO_TYPE == 0x08 || VIDEO_TYPE == 0x07 || VIDEO_TYPE == 0x06) {
+                } else if (frameType == 0x08 || frameType == 0x07 || frameType == 0x06) {
                     //音频
                     if(isShowVideo){
                         if(isAudio){
-                            playInModeStream(VIDEO_TYPE == 0x08 ? Utils.subBytes(data, 4, data.length - 4) : data, VIDEO_TYPE); // G.726 has a 4-byte prefix
+                            playInModeStream(frameType == 0x08 ? Utils.subBytes(data, 4, data.length - 4) : data, frameType); // G.726 has a 4-byte prefix
                         }
                     }
                 }
@@ -277,8 +277,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
 
     private int getBodyLength(byte[] headBytes, ByteOrder byteOrder) {
         ByteBuffer.wrap(Utils.subBytes(headBytes, 6, 1)).order(ByteOrder.BIG_ENDIAN).get();
-        int bodySize = littleEndian2Int(Utils.subBytes(headBytes, 19, 4));
-        return bodySize;
+        return bigEndian2Int(Utils.subBytes(headBytes, 19, 4));
     }
 
     private void readHeaderFromChannel(ByteBuffer headBuf, int readLength) {
@@ -458,7 +457,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageWrap event) {
         if (event.getId() == 8002) {
-            String mes = (String) event.getMessage();
+            String mes = event.getMessage();
             if (TextUtils.isEmpty(mes)) {
                 return;
             }
@@ -546,7 +545,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
     }
 
     /*改变音量*/
-    void calc1(short[] lin, int off, int len) {
+    void lowerVolume(short[] lin, int off, int len) {
         int i, j;
         for (i = 0; i < len; i++) {
             j = lin[i + off];
