@@ -192,10 +192,9 @@ public class DownloadVideoService extends Service {
     }
 
     /**
-     * Reads the first four bytes as a big-endian int, despite the method name; for example
-     * {0,0,1,0} gives 256.
+     * Reads the first four bytes as a big-endian int; for example {0,0,1,0} gives 256.
      */
-    public static int littleEndian2Int(byte[] len) {
+    public static int bigEndian2Int(byte[] len) {
         return ByteBuffer.wrap(len).order(ByteOrder.BIG_ENDIAN).getInt();
     }
 
@@ -432,7 +431,7 @@ public class DownloadVideoService extends Service {
 
     private int getBodyLength(byte[] headBytes, ByteOrder byteOrder) {
         byte[] bodySize = Utils.subBytes(headBytes,19,4);
-        return littleEndian2Int(bodySize);
+        return bigEndian2Int(bodySize);
     }
 
     /**
