@@ -210,20 +210,20 @@ public class RecFragment extends BaseFragment {
                 String cmdline = "-i " + fileMp4.getPath() + " -vcodec copy -acodec copy -f mp4 " + mp4Path;
 
                 if (isAudio) {
-                    int typeAudio = 3;
+                    int typeAudio = JNIAACEncode.Law_G726;
                     // audioSuffix is set by setMp4 just before this thread starts. It holds
                     // the extension of the last audio file found in the recording folder, and it
                     // picks the codec id passed to the encoder.
                     if (audioSuffix.equals(".g726")) {
-                        typeAudio = 3;
+                        typeAudio = JNIAACEncode.Law_G726;
                     } else if (audioSuffix.equals(".g711a")) {
-                        typeAudio = 1;
+                        typeAudio = JNIAACEncode.Law_ALaw;
                     } else if (audioSuffix.equals(".g711u")) {
-                        typeAudio = 0;
+                        typeAudio = JNIAACEncode.Law_ULaw;
                     }
-                    // The first argument is the codec id chosen above: 3 for .g726 and for any
-                    // other suffix, 1 for .g711a, 0 for .g711u. The other arguments are fixed for
-                    // every recording.
+                    // The first argument is the codec id chosen above: G.726 for .g726 and for any
+                    // other suffix, A-law for .g711a, u-law for .g711u. The other arguments are
+                    // fixed for every recording.
                     JNIAACEncode.init(typeAudio, 8000, 1, 16, 4);
                     File g726file = new File(cachePath, inFilename);
                     File cacheFileTemp = new File(cachePath, outAacName);

@@ -261,11 +261,11 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
                         EventBus.getDefault().post(new MessageWrap(6001, "show"));
                     }
 
-                } else if (frameType == 0x08 || frameType == 0x07 || frameType == 0x06) {
+                } else if (frameType == AudioCodec.G726 || frameType == AudioCodec.G711U || frameType == AudioCodec.G711A) {
                     //音频
                     if(isShowVideo){
                         if(isAudio){
-                            playInModeStream(frameType == 0x08 ? Utils.subBytes(data, 4, data.length - 4) : data, frameType); // G.726 has a 4-byte prefix
+                            playInModeStream(frameType == AudioCodec.G726 ? Utils.subBytes(data, 4, data.length - 4) : data, frameType); // G.726 has a 4-byte prefix
                         }
                     }
                 }
@@ -523,7 +523,7 @@ public class VideoFragment extends BaseFragment implements BaseFragment.ChangedL
         if (audioPlayer == null) {
             audioPlayer = new AudioPlayer();
             audioPlayer.startPlayer();
-            JNIAACEncode.init(3, 8000, 1, 16, 4);
+            JNIAACEncode.init(JNIAACEncode.Law_G726, 8000, 1, 16, 4);
 
         }
 
